@@ -1,0 +1,6 @@
+package com.valratra.android.aims.shoothistory.model
+
+class ShootDataModel {
+    var data_key: String? = null
+    var data_value: String? = null
+}

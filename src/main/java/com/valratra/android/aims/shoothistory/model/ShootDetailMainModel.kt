@@ -1,0 +1,6 @@
+package com.valratra.android.aims.shoothistory.model
+
+class ShootDetailMainModel {
+    var Shoot: List<ShootDetailModel>? = null
+
+}

@@ -1,0 +1,15 @@
+package com.valratra.android.aims.shoothistory.networking
+
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+object ServiceCall {
+    private val retrofit = Retrofit.Builder()
+        .baseUrl("http://service.example:8082/AIMS_API/AIMSService.svc/")
+        .addConverterFactory(GsonConverterFactory.create())
+        .build()
+
+    fun <S> createService(serviceClass: Class<S>): S {
+        return retrofit.create(serviceClass)
+    }
+}

@@ -1,0 +1,7 @@
+package com.valratra.android.aims.utils
+
+import android.content.Context
+import android.widget.Toast
+
+fun Context.toast(message: String) =
+    Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
