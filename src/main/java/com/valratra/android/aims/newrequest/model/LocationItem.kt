@@ -1,5 +1,6 @@
 package com.valratra.android.aims.newrequest.model
 
+import com.google.gson.annotations.SerializedName
 import java.util.Observable
 
 /**
@@ -7,6 +8,6 @@ import java.util.Observable
  * flag.
  */
 data class LocationItem(
-    val LocationId: Int = 0,
-    val LocationName: String = ""
+    @SerializedName("LocationId") val locationId: Int = 0,
+    @SerializedName("LocationName") val locationName: String = ""
 ) : Observable()

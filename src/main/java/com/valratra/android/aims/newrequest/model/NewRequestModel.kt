@@ -1,5 +1,6 @@
 package com.valratra.android.aims.newrequest.model
 
+import com.google.gson.annotations.SerializedName
 import java.util.Observable
 
 /**
@@ -8,10 +9,10 @@ import java.util.Observable
  */
 data class NewRequestModel(
     val default_location: List<DefaultLocationItem>?,
-    val Groups: List<GroupsItem>?,
-    val Channel: List<ChannelItem>?,
+    @SerializedName("Groups") val groups: List<GroupsItem>?,
+    @SerializedName("Channel") val channel: List<ChannelItem>?,
     val City: List<CityItem>?,
     val default_city: List<DefaultCityItem>?,
-    val Location: List<LocationItem>?,
+    @SerializedName("Location") val location: List<LocationItem>?,
     val channelname: List<ChannelItem>?
 ) : Observable()

@@ -1,11 +1,12 @@
 package com.valratra.android.aims.newrequest.model
 
+import com.google.gson.annotations.SerializedName
 import java.util.Observable
 
 /**
  * Generated toString prints Id and Show_name only and leaves out Observable state.
  */
 data class ShowNameModel(
-    val Id: Int = 0,
-    val Show_name: String = ""
+    @SerializedName("Id") val id: Int = 0,
+    @SerializedName("Show_name") val show_name: String = ""
 ) : Observable()

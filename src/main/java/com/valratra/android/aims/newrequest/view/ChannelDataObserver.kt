@@ -9,12 +9,12 @@ import com.valratra.android.aims.newrequest.model.NewRequestModel
  * Rebuilds the channel spinner from the channel response. mainCityModel is the city response, kept
  * so the selection listener can read channel ids from it.
  */
-class ChannelDataObserver(val activity: MakeNewRequestActivity,val mainCityModel: NewRequestModel): Observer<NewRequestModel> {
+class ChannelDataObserver(val activity: MakeNewRequestActivity,val mainCityModel: NewRequestModel): Observer<NewRequestModel?> {
     override fun onChanged(mainShowModel: NewRequestModel?) {
         mainShowModel?.let {
             // Clearing the value after reading keeps the same response from being delivered again.
             // The later null is skipped by the let.
-            activity.newRequestViewModel?.channelData?.value = null
+            activity.newRequestViewModel?.getChannelData()?.value = null
             activity.shootChannelList.clear()
             if (mainShowModel?.channelname != null){
                 if(activity.shootChannelList.isEmpty()) {

@@ -10,7 +10,7 @@ import com.valratra.android.aims.newrequest.model.NewRequestModel
  * Fills the location, group channel and channel spinners from one response. Each block runs only
  * when its list is non-null.
  */
-class CityDataObserver(val activity: MakeNewRequestActivity): Observer<NewRequestModel> {
+class CityDataObserver(val activity: MakeNewRequestActivity): Observer<NewRequestModel?> {
     override fun onChanged(mainCityModel: NewRequestModel?) {
 
         if (mainCityModel != null) {

@@ -77,8 +77,8 @@ class MakeNewRequestActivity : AppCompatActivity() {
             isEditFromPreview = intent.getBooleanExtra("isEditFromPreview",false)
         }
 
-        if (preferenceHelper?.newReq != null){
-            getNewModel = preferenceHelper?.newReq
+        if (preferenceHelper?.getNewReq() != null){
+            getNewModel = preferenceHelper?.getNewReq()
         }
 
         if (isEditFromPreview){
@@ -107,7 +107,7 @@ class MakeNewRequestActivity : AppCompatActivity() {
                     // promo shoots that text is cleared, so an empty name is saved.
                     newRequestViewModel?.sel_showname = binding?.showEditText?.text.toString()
 
-                    preferenceHelper?.newReq = newRequestViewModel
+                    preferenceHelper?.setNewReq(newRequestViewModel)
 
                     var intent = Intent(this@MakeNewRequestActivity, ShootRequisitionDetailsActivity::class.java)
                     intent.putExtra(APIConstant.isComingFromNewRequest,false)
@@ -126,7 +126,7 @@ class MakeNewRequestActivity : AppCompatActivity() {
                 if (isValidate()){
                     newRequestViewModel?.sel_showname = binding?.showEditText?.text.toString()
 
-                    preferenceHelper?.newReq = newRequestViewModel
+                    preferenceHelper?.setNewReq(newRequestViewModel)
                     var intent = Intent(this@MakeNewRequestActivity, ShootRequisitionDetailsActivity::class.java)
                     intent.putExtra(APIConstant.isComingFromNewRequest,true)
                     startActivity(intent)
@@ -154,7 +154,7 @@ class MakeNewRequestActivity : AppCompatActivity() {
     private fun setSpinnersData() {
         // Loading chain: city data fills the location, group channel and channel spinners. Picking
         // a group channel loads channels, and picking a channel loads shows.
-        newRequestViewModel?.cityData?.observe(this@MakeNewRequestActivity,CityDataObserver(this@MakeNewRequestActivity))
+        newRequestViewModel?.getCityData()?.observe(this@MakeNewRequestActivity,CityDataObserver(this@MakeNewRequestActivity))
 
 
 
@@ -191,7 +191,7 @@ class MakeNewRequestActivity : AppCompatActivity() {
     fun getChannelData(mainCityModel: NewRequestModel){
         // A new observer is added each time a group channel is picked, and each stays registered
         // for this activity's lifecycle.
-        newRequestViewModel?.channelData?.observe(this@MakeNewRequestActivity,ChannelDataObserver(this@MakeNewRequestActivity,mainCityModel))
+        newRequestViewModel?.getChannelData()?.observe(this@MakeNewRequestActivity,ChannelDataObserver(this@MakeNewRequestActivity,mainCityModel))
         // Restoring waits 1000 ms so the observers have had time to set the spinner adapters
         // first.
         if (isEditFromPreview){
@@ -203,7 +203,7 @@ class MakeNewRequestActivity : AppCompatActivity() {
     }
 
     fun getShowData(){
-        newRequestViewModel?.showData?.observe(this@MakeNewRequestActivity,ShowDataObserver(this@MakeNewRequestActivity))
+        newRequestViewModel?.getShowData()?.observe(this@MakeNewRequestActivity,ShowDataObserver(this@MakeNewRequestActivity))
         if (isEditFromPreview){
             Handler().postDelayed({
                 setDataFromSharedPref()

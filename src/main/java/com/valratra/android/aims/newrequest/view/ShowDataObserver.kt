@@ -8,12 +8,12 @@ import com.valratra.android.aims.newrequest.model.NewRequestShowModel
 /**
  * Rebuilds the show spinner from each show response delivered after a channel pick.
  */
-class ShowDataObserver(val activity: MakeNewRequestActivity): Observer<NewRequestShowModel> {
+class ShowDataObserver(val activity: MakeNewRequestActivity): Observer<NewRequestShowModel?> {
     override fun onChanged(mainShowModel: NewRequestShowModel?) {
         mainShowModel?.let {
             // The value is cleared after reading so the same response is not handled twice. The
             // later null is skipped by the let.
-            activity.newRequestViewModel?.showData?.value = null
+            activity.newRequestViewModel?.getShowData()?.value = null
             activity.showNameList.clear()
             if (mainShowModel?.showName != null){
                 if(activity.showNameList.isEmpty()) {

@@ -1,7 +1,8 @@
 package com.valratra.android.aims.shoothistory.model
 
+import com.google.gson.annotations.SerializedName
 class ShootListingModel {
     var page_count: Int? = null
-    var Shoots: List<ShootDetailModel>? = null
+    @SerializedName("Shoots") var shoots: List<ShootDetailModel>? = null
 
 }

@@ -74,7 +74,7 @@ class ShootHistoryDetailActivity : AppCompatActivity()
         binding?.progressBarShootDetail?.setVisibility(View.VISIBLE);
         listViewModel = ViewModelProviders.of(this).get(ShootListViewModel::class.java)
         listViewModel?.initDetail("http://shoots.example:8082/AIMS_API/AIMSService.svc/GetShootDetail/" + shootID + "/" + Utils.getInstance()?.getLoginId(this, APIConstant.LOGIN_ID))
-        listViewModel?.detailRepository?.observe(this,
+        listViewModel?.getDetailRepository()?.observe(this,
             Observer<ShootDetailMainModel> {
                 if (it.shoot!= null && it.shoot?.size!! > 0) {
                     dataModel = it.shoot!!.get(0)

@@ -85,7 +85,7 @@ class ShootHistoryDetailFragment : BaseFragment() {
         binding?.progressBarShootDetail?.visibility = View.VISIBLE
         listViewModel = ViewModelProviders.of(this).get(ShootListViewModel::class.java)
         listViewModel?.initDetail("http://api.example:8082/AIMS_API/AIMSService.svc/GetShootDetail/${shootID}/${Utils.getInstance()?.getLoginId(context, APIConstant.LOGIN_ID)}")
-        listViewModel?.detailRepository?.observe(this, object : Observer<ShootDetailMainModel> {
+        listViewModel?.getDetailRepository()?.observe(this, object : Observer<ShootDetailMainModel> {
             override fun onChanged(t: ShootDetailMainModel?) {
                 val shootDetailModel = t!!.shoot
                 if (shootDetailModel != null && shootDetailModel.size > 0) {

@@ -120,11 +120,11 @@ class ShootHistoryListFragment : BaseFragment(), ShareHistoryListAdapter.Decisio
             // The URL ends with the login id, the upper-cased tab and the page suffix, for example
             // ".../Getshoots/<loginId>/PENDING?pageno=2".
             val url = "http://api.example:8082/AIMS_API/AIMSService.svc/Getshoots/" + Utils.getInstance()
-                ?.getLoginId(context, APIConstant.LOGIN_ID) + "/" + selectedTabName?.toUpperCase() + pageNo
+                ?.getLoginId(context, APIConstant.LOGIN_ID) + "/" + selectedTabName?.uppercase() + pageNo
 
             listViewModel?.init(url)
             //checking the response
-            listViewModel?.listRepository?.observe(this, Observer<ShootListingModel> { response ->
+            listViewModel?.getListRepository()?.observe(this, Observer<ShootListingModel> { response ->
                 if (response != null) {
                     if (response.shoots != null) {
                         if (shootHistoryList == null) {

@@ -56,8 +56,8 @@ class PreviewFragment : BaseFragment() {
         preferenceHelper?.let {
             getSavedModel =
                 it.getShootRequisitionDeatilsModel("shoot_requisition_detail_model")
-            getLiveSavedModel = it.oBLiveDeatilsData
-            getNewModel = it.newReq
+            getLiveSavedModel = it.getOBLiveDeatilsData()
+            getNewModel = it.getNewReq()
             setData(getNewModel, getSavedModel, getLiveSavedModel)
         }
 

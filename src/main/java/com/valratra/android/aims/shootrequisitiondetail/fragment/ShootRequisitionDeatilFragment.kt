@@ -175,19 +175,22 @@ class ShootRequisitionDeatilFragment : BaseFragment(), View.OnClickListener {
             }
         shootViewModel = ViewModelProviders.of(this).get(ShootRequisitinViewModel::class.java)
         shootViewModel?.init()
-        // Each emission rebuilds the three lists together, so index i in shootCities, shootLoc and
-        // shootlink always refers to the same city. The adapter and the selection listener are
-        // replaced each time.
+        // Each emission rebuilds the city and location lists and keeps them for the OB/LiveU screen
+        // ("ShootLocationList") and for restoring the city ("ShootCityList"). The adapter and the
+        // selection listener are replaced each time.
         shootViewModel?.getCityData()?.observe(this, Observer<ShootRequiShootCityModel> { cityModel ->
             // Fills the shoot city spinner from the loaded city list
             shootCities = ArrayList()
             shootLoc = ArrayList()
             shootlink = ArrayList()
-            cityModel?.data?.forEach { city ->
+            cityModel?.city?.forEach { city ->
                 shootCities.add(city.city.toString())
-                shootLoc.add(city.location.toString())
-                shootlink.add(city.link.toString())
             }
+            cityModel?.location?.forEach { location ->
+                shootLoc.add(location.LocationName.toString())
+            }
+            preferenceHelper?.putStringArrayList("ShootCityList", shootCities)
+            preferenceHelper?.putStringArrayList("ShootLocationList", shootLoc)
             binding?.shootReqPrioCamCityDetail?.shootCitySpinner?.adapter =
                 ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_dropdown_item, shootCities)
             binding?.shootReqPrioCamCityDetail?.shootCitySpinner?.onItemSelectedListener =

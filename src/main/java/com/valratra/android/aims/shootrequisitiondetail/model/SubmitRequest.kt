@@ -1,5 +1,6 @@
 package com.valratra.android.aims.shootrequisitiondetail.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Every field starts null. Gson leaves null fields out by default, so unset values are not sent.
  */
@@ -10,7 +11,7 @@ class SubmitRequest() {
     /**
      * Field names act as the JSON keys, so renaming one changes what is sent.
      */
-    var LoggedInUser:String ?=null
+    @SerializedName("LoggedInUser") var loggedInUser:String ?=null
     var rptr_name: String? = null
     var shw_id: String? = null
     var shw_name: String? = null
