@@ -6,9 +6,9 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Sends the call and posts its body into the LiveData returned, or null when the call fails.
- * Retrofit may answer on a background thread, hence postValue. T may be the call's type made
- * nullable, as the new-request screen declares it.
+ * Sends the call and posts its body (null for an error status) into the LiveData returned; when
+ * no answer comes, nothing is posted. Retrofit may answer on a background thread, hence
+ * postValue. T may be the call's type made nullable, as the new-request screen declares it.
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> Call<out T>.toLiveData(): MutableLiveData<T> {
@@ -19,7 +19,6 @@ fun <T> Call<out T>.toLiveData(): MutableLiveData<T> {
         }
 
         override fun onFailure(call: Call<T>, t: Throwable) {
-            data.postValue(null)
         }
     })
     return data
