@@ -33,4 +33,13 @@ class SplashScreenActivityTest {
         assertEquals(View.VISIBLE, login.binding.buttonlogin.visibility)
         assertTrue(login.binding.buttonlogin.isShown)
     }
+
+    @Test
+    fun withASavedLoginOpensTheMenu() {
+        TestSupport.logIn("reporter")
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+
+        assertEquals(MenuActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+    }
 }
