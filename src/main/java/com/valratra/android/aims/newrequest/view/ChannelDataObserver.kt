@@ -6,8 +6,8 @@ import com.valratra.android.aims.R
 import com.valratra.android.aims.newrequest.model.NewRequestModel
 
 /**
- * Rebuilds the channel spinner from the channel response. mainCityModel is the city response, kept
- * so the selection listener can read channel ids from it.
+ * Rebuilds the channel spinner from the channel response, which the selection listener also reads
+ * the channel ids from. mainCityModel is the city response.
  */
 class ChannelDataObserver(val activity: MakeNewRequestActivity,val mainCityModel: NewRequestModel): Observer<NewRequestModel?> {
     override fun onChanged(mainShowModel: NewRequestModel?) {

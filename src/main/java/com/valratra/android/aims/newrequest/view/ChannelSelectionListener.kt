@@ -27,10 +27,9 @@ class ChannelSelectionListener(val observer: ChannelDataObserver, val mainShowMo
         if ((position-1)>=0){
             if (mainShowModel.channelname!=null && mainShowModel.channelname?.get(position - 1) != null){
                 external_position = (position - 1)
-                // The id comes from observer.mainCityModel at the same index used on
-                // mainShowModel, so both lists are read in the same order.
-                if (observer.mainCityModel.channelname?.get(external_position)?.channelid != null){
-                    observer.activity.finalChannelId = observer.mainCityModel.channelname?.get(external_position)?.channelid
+                // The id comes from the channel response, at the position the spinner shows.
+                if (mainShowModel.channelname?.get(external_position)?.channelid != null){
+                    observer.activity.finalChannelId = mainShowModel.channelname?.get(external_position)?.channelid
                     observer.activity.newRequestViewModel?.sel_channel_id = observer.activity.finalChannelId!!
                 }
 
