@@ -118,7 +118,7 @@ class OBLiveUBookingDetailFragment : BaseFragment(), LiveUBookingListener {
                 // The checked button's label becomes transmissionSource, which preView maps to
                 // preferable_id.
                 val radioBtn: RadioButton? = activity?.findViewById(id)
-                viewModel?.transmissionSource = radioBtn?.text.toString()
+                viewModel?.transmissionSource = radioBtn?.text?.toString() ?: ""
                 viewModel?.checkedRb = id
             }
 
