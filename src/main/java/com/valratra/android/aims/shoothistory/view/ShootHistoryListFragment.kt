@@ -193,8 +193,8 @@ class ShootHistoryListFragment : BaseFragment(), ShareHistoryListAdapter.Decisio
             // new adapter.
             adapter?.notifyItemRangeChanged(oldRange, shootHistoryList?.size!!)
         }
-        //Initialize EndlessRecyclerViewScrollListener
-
+        //Initialize EndlessRecyclerViewScrollListener, in place of the one set for the last page
+        scrollListener?.let { binding?.recycleHistory?.removeOnScrollListener(it) }
         scrollListener = object : EndlessRecyclerViewScrollListener(binding?.recycleHistory?.layoutManager as LinearLayoutManager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
                 // Loads the next page while pages remain

@@ -17,12 +17,9 @@ class ShootListViewModel: ViewModel() {
     private var listRepository: ShootRepository? = null
 
     /**
-     * Only the first call loads. Later calls, even with a different url, keep the first LiveData
-     * for the life of this view model.
+     * Each call loads url, a page of the list, into a new LiveData that getListRepository returns.
      */
     fun init(url: String) {
-        if (mutableLiveData != null)
-            return
         listRepository = ShootRepository.getInstance()
         mutableLiveData = listRepository?.getList(url)
     }
@@ -35,7 +32,7 @@ class ShootListViewModel: ViewModel() {
     }
 
     /**
-     * As with init, the detail url from the first call is the only one ever fetched.
+     * Only the first call loads: the detail url from the first call is the only one ever fetched.
      */
     fun initDetail(url: String) {
         if (mutableLiveDataDetail != null)
@@ -49,12 +46,9 @@ class ShootListViewModel: ViewModel() {
     }
 
     /**
-     * A second call does not send another decision. Observers keep getting the first call's
-     * result.
+     * Each call sends its decision; makeDecisionRepository returns the LiveData of the latest one.
      */
     fun makeDecision(url: String) {
-        if (mutableLiveDecision != null)
-            return
         listRepository = ShootRepository.getInstance()
         mutableLiveDecision = listRepository?.makeDecision(url)
     }
