@@ -149,8 +149,8 @@ public final class AimsServer {
                 group.channels.forEach(channel -> channels.add(channelItem(channel)));
             }
             answer.add("Channel", channels);
-            answer.add("City", cities(seed.cities));
-            answer.add("Location", locations(seed.locations));
+            answer.add("City", named(seed.cities, "id", "city"));
+            answer.add("Location", named(seed.locations, "LocationId", "LocationName"));
             answer.add("Groups", groups);
             return answer;
         }
@@ -163,9 +163,9 @@ public final class AimsServer {
             JsonArray groups = new JsonArray();
             seed.groups.forEach(group -> groups.add(groupItem(group)));
             answer.add("Groups", groups);
-            answer.add("Location", locations(seed.locations));
-            answer.add("default_location", locations(byId(seed.locations, user.defaultLocation)));
-            answer.add("default_city", cities(byId(seed.cities, user.defaultCity)));
+            answer.add("Location", named(seed.locations, "LocationId", "LocationName"));
+            answer.add("default_location", named(byId(seed.locations, user.defaultLocation), "LocationId", "LocationName"));
+            answer.add("default_city", named(byId(seed.cities, user.defaultCity), "id", "city"));
             return answer;
         }
         if (method.equals("GET") && call.equals("GetChannels") && path.length == 2) {
@@ -177,18 +177,9 @@ public final class AimsServer {
             return answer;
         }
         if (method.equals("GET") && call.equals("GetShows") && path.length == 2) {
-            JsonArray shows = new JsonArray();
             Channel channel = channelNamed(path[1]);
-            if (channel != null) {
-                for (Named show : channel.shows) {
-                    JsonObject item = new JsonObject();
-                    item.addProperty("Id", show.id);
-                    item.addProperty("Show_name", show.name);
-                    shows.add(item);
-                }
-            }
             JsonObject answer = new JsonObject();
-            answer.add("ShowName", shows);
+            answer.add("ShowName", named(channel == null ? List.of() : channel.shows, "Id", "Show_name"));
             return answer;
         }
         if (method.equals("POST") && call.equals("InsertShootRequisition")) {
@@ -371,23 +362,13 @@ public final class AimsServer {
         return item;
     }
 
-    private static JsonArray locations(List<Named> locations) {
+    /** Seed entries under the keys the app's models read: locations, cities, shows. */
+    private static JsonArray named(List<Named> all, String idKey, String nameKey) {
         JsonArray items = new JsonArray();
-        for (Named location : locations) {
+        for (Named named : all) {
             JsonObject item = new JsonObject();
-            item.addProperty("LocationId", location.id);
-            item.addProperty("LocationName", location.name);
-            items.add(item);
-        }
-        return items;
-    }
-
-    private static JsonArray cities(List<Named> cities) {
-        JsonArray items = new JsonArray();
-        for (Named city : cities) {
-            JsonObject item = new JsonObject();
-            item.addProperty("id", city.id);
-            item.addProperty("city", city.name);
+            item.addProperty(idKey, named.id);
+            item.addProperty(nameKey, named.name);
             items.add(item);
         }
         return items;
