@@ -1,6 +1,7 @@
 package com.valratra.android.aims.shootrequisitiondetail.model
 
 import com.google.gson.annotations.SerializedName
+
 /**
  * Every field starts null. Gson leaves null fields out by default, so unset values are not sent.
  */
