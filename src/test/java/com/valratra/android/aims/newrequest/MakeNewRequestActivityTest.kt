@@ -81,6 +81,15 @@ class MakeNewRequestActivityTest {
 
         pick(activity.binding!!.shootSpinner, "Interview")
         assertEquals(View.VISIBLE, activity.binding!!.showSpinner.visibility)
+
+        // With no show picked, a promo request still goes on, with an empty show name.
+        pick(activity.binding!!.grpChannelSpinner, "National")
+        pick(activity.binding!!.channelSpinner, "News Two")
+        pick(activity.binding!!.shootSpinner, activity.getString(R.string.txt_promo))
+        pick(activity.binding!!.locationSpinner, "Studio B")
+        activity.binding!!.shootRequisitionDetailsBtn.performClick()
+        assertEquals(ShootRequisitionDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        assertEquals("", PreferenceHelper(activity).getNewReq()!!.sel_showname)
     }
 
     @Test

@@ -261,9 +261,9 @@ class MakeNewRequestActivity : AppCompatActivity() {
 
     private fun isValidate(): Boolean {
 
-        // Each spinner's selected item is compared with that spinner's prompt string. The first
-        // match shows one toast and returns false. The !! requires every spinner to have a
-        // selected item.
+        // Each spinner's selected item is compared with that spinner's prompt string; the show
+        // spinner only while it is shown. The first match shows one toast and returns false. The
+        // !! requires every checked spinner to have a selected item.
         if (binding?.grpChannelSpinner?.selectedItem?.equals(resources.getString(com.valratra.android.aims.R.string.prompt_select_grp_channel))!!) {
             showToast(resources.getString(com.valratra.android.aims.R.string.prompt_to_fill_all_fields))
             return false
@@ -274,7 +274,7 @@ class MakeNewRequestActivity : AppCompatActivity() {
         } else if (binding?.shootSpinner?.selectedItem?.equals(resources.getString(com.valratra.android.aims.R.string.select_shoot_type_text))!!) {
             showToast(resources.getString(com.valratra.android.aims.R.string.prompt_to_fill_all_fields))
             return false
-        } else if (binding?.showSpinner?.selectedItem?.equals(resources.getString(com.valratra.android.aims.R.string.select_show_txt))!!) {
+        } else if (binding?.showSpinner?.visibility == View.VISIBLE && binding?.showSpinner?.selectedItem?.equals(resources.getString(com.valratra.android.aims.R.string.select_show_txt))!!) {
           showToast(resources.getString(com.valratra.android.aims.R.string.prompt_to_fill_all_fields))
             return false
         } else if (binding?.locationSpinner?.selectedItem?.equals(resources.getString(com.valratra.android.aims.R.string.select_item_txt))!!) {
