@@ -12,6 +12,7 @@ import com.valratra.android.aims.liveubooking.view.OBLiveUBookingDetailFragment
 import com.valratra.android.aims.newrequest.view.MakeNewRequestActivity
 import com.valratra.android.aims.newrequest.viewmodel.NewRequestViewModel
 import com.valratra.android.aims.shootrequisitiondetail.activity.ShootRequisitionDetailsActivity
+import com.valratra.android.aims.utils.APIConstant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -191,6 +192,7 @@ class ShootRequisitionTest {
     @Test
     fun editingFromThePreviewRestoresTheFormAndDoneSaves() {
         fill()
+        select(spinner(form(), R.id.shoot_city_spinner), "Chennai")
         click(form(), R.id.preview_button)
         click(fragment("PREVIEW"), R.id.edit_shoot)
 
@@ -199,9 +201,11 @@ class ShootRequisitionTest {
         assertEquals(View.GONE, edit.requireView().findViewById<View>(R.id.preview_button).visibility)
         assertEquals("Asha", text(edit, R.id.reporter_editText).text.toString())
         assertEquals("High", spinner(edit, R.id.priority_spinner).selectedItem)
+        assertEquals("Chennai", spinner(edit, R.id.shoot_city_spinner).selectedItem)
         text(edit, R.id.reporter_editText).text = "Ravi"
         click(edit, R.id.done_button)
-        assertEquals("Ravi", PreferenceHelper(activity).getShootRequisitionDeatilsModel("shoot_requisition_detail_model")!!.reporterName)
+        val saved = PreferenceHelper(activity).getShootRequisitionDeatilsModel("shoot_requisition_detail_model")!!
+        assertEquals(listOf("Ravi", "Chennai"), listOf(saved.reporterName, saved.shoot_city))
 
         click(fragment("PREVIEW"), R.id.edit_additional)
         assertEquals("Two mics", text(fragment("EDITADDITION"), R.id.enter_requiremnt_editText).text.toString())
@@ -209,6 +213,17 @@ class ShootRequisitionTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(MakeNewRequestActivity::class.java.name, next.component?.className)
         assertTrue(next.getBooleanExtra("isEditFromPreview", false))
+    }
+
+    @Test
+    fun aNewFormOpensOnTheDefaultCityThatTheNewRequestScreenStored() {
+        APIConstant.DEFAULT_CITY = ""
+        TestSupport.logIn("editor")
+        Robolectric.buildActivity(MakeNewRequestActivity::class.java).setup()
+        TestSupport.waitFor { APIConstant.DEFAULT_CITY == "Delhi" }
+
+        activity = Robolectric.buildActivity(ShootRequisitionDetailsActivity::class.java).setup().get()
+        TestSupport.waitFor { spinner(form(), R.id.shoot_city_spinner).selectedItem == "Delhi" }
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.valratra.android.aims.liveubooking.view.OBLiveUBookingDetailFragment
 import com.valratra.android.aims.shootrequisitiondetail.model.ShootReqModelToSave
 import com.valratra.android.aims.shootrequisitiondetail.model.ShootRequiShootCityModel
 import com.valratra.android.aims.shootrequisitiondetail.viewmodel.ShootRequisitinViewModel
+import com.valratra.android.aims.utils.APIConstant
 import com.toptoche.searchablespinnerlibrary.SearchableSpinner
 
 import java.text.ParseException
@@ -209,6 +210,11 @@ class ShootRequisitionDeatilFragment : BaseFragment(), View.OnClickListener {
                     override fun onNothingSelected(parent: AdapterView<*>) {
                     }
                 }
+            // A new adapter resets the spinner, so the saved city, else the user's default city,
+            // is selected once it is in place.
+            val savedCity = preferenceHelper?.getShootRequisitionDeatilsModel("shoot_requisition_detail_model")?.shoot_city
+            val city = if (savedCity.isNullOrEmpty()) APIConstant.DEFAULT_CITY else savedCity
+            if (shootCities.contains(city)) binding?.shootReqPrioCamCityDetail?.shootCitySpinner?.setSelection(shootCities.indexOf(city))
         })
     }
 
