@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -20,7 +21,6 @@ import java.util.Base64;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.TimeZone;
 
 /**
  * Stand-in for the AIMS HTTP server that the app talks to, which can't be had here. It listens on
@@ -110,7 +110,11 @@ public final class AimsServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        String[] path = exchange.getRequestURI().getPath().substring(BASE.length()).split("/");
+        // Split before unescaping, so that an escaped "/" stays inside its segment.
+        String[] path = exchange.getRequestURI().getRawPath().substring(BASE.length()).split("/");
+        for (int i = 0; i < path.length; i++) {
+            path[i] = URLDecoder.decode(path[i].replace("+", "%2B"), StandardCharsets.UTF_8);
+        }
         String query = exchange.getRequestURI().getQuery();
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Object answer;
@@ -244,6 +248,7 @@ public final class AimsServer {
         row(shoot, "Reporter", text(obj, "rptr_name"));
         row(shoot, "Guest", text(obj, "sd_gst_name"));
         row(shoot, "Location", text(obj, "lctn"));
+        row(shoot, "Address", text(obj, "sd_add"));
         row(shoot, "City", text(obj, "link_city"));
         row(shoot, "LeavingTime", time(reach));
         row(shoot, "Roll Start", time(start));
@@ -394,7 +399,7 @@ public final class AimsServer {
         shoot.rows.add(new String[] {key, value});
     }
 
-    /** Base64 as the app sends it; its line break may come through, encoded or not. */
+    /** Base64 as the app sends it. */
     private static String decode(String segment) {
         try {
             return new String(Base64.getMimeDecoder().decode(segment), StandardCharsets.UTF_8);
@@ -415,10 +420,9 @@ public final class AimsServer {
         }
     }
 
-    /** The app's times are epoch seconds of the wall-clock time read as GMT. */
+    /** The app's times are epoch seconds, shown in this machine's time zone, as the app reads them. */
     private static String time(long seconds) {
         SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy HH:mm", Locale.US);
-        format.setTimeZone(TimeZone.getTimeZone("GMT"));
         return format.format(new Date(seconds * 1000));
     }
 }

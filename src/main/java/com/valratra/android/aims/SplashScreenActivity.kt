@@ -13,6 +13,7 @@ import com.valratra.android.aims.utils.Utils
 class SplashScreenActivity: AppCompatActivity(){
 
     private lateinit var preferenceHelper: PreferenceHelper
+    private val handler = Handler()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.splash)
@@ -20,8 +21,9 @@ class SplashScreenActivity: AppCompatActivity(){
         preferenceHelper = PreferenceHelper(this)
 
         // After 3000 ms, opens the menu when a login is recorded, otherwise the login screen.
-        // Finish keeps the splash off the back stack. Throws if getUserLogin returns null.
-        Handler().postDelayed({
+        // Finish keeps the splash off the back stack. Throws if getUserLogin returns null. Leaving
+        // the splash first drops the wait in onDestroy.
+        handler.postDelayed({
             val userIsLoggedIn = Utils.getInstance().getUserLogin(this@SplashScreenActivity)
 
             if(userIsLoggedIn!!){
@@ -35,6 +37,11 @@ class SplashScreenActivity: AppCompatActivity(){
                 this@SplashScreenActivity.finish()
             }
         }, 3000)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
 }

@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -32,6 +33,19 @@ class SplashScreenActivityTest {
         assertEquals(View.VISIBLE, login.binding.edittextpassword.visibility)
         assertEquals(View.VISIBLE, login.binding.buttonlogin.visibility)
         assertTrue(login.binding.buttonlogin.isShown)
+    }
+
+    @Test
+    fun leavingOrTurningTheSplashDuringTheWaitOpensTheLoginScreenOnce() {
+        val left = Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+        val turned = Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+        left.pause().stop().destroy()
+        turned.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+
+        val started = shadowOf(RuntimeEnvironment.getApplication())
+        assertEquals(LoginActivity::class.java.name, started.nextStartedActivity?.component?.className)
+        assertNull(started.nextStartedActivity)
     }
 
     @Test

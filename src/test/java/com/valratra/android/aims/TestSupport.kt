@@ -12,8 +12,6 @@ import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
-import java.time.LocalDateTime
-import java.time.ZoneOffset
 
 /** The server stand-in, a saved login as LoginActivity leaves it, and waiting for the server's answers. */
 object TestSupport {
@@ -39,7 +37,7 @@ object TestSupport {
         request.priority = "High"
         request.cam_units = "1"
         request.link_city = "Delhi"
-        val reach = LocalDateTime.now().plusDays(day.toLong()).toEpochSecond(ZoneOffset.UTC)
+        val reach = System.currentTimeMillis() / 1000 + day * 86_400L
         request.lctn_reach_time = reach.toString()
         request.roll_start_time = (reach + 3600).toString()
         request.roll_end_time = (reach + 7200).toString()

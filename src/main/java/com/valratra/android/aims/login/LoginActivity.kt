@@ -1,6 +1,7 @@
 package com.valratra.android.aims.login
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.util.Base64
 import android.view.View
@@ -38,9 +39,10 @@ class LoginActivity : AppCompatActivity() {
                 } else {
                     binding.progressBar.visibility = View.VISIBLE
 
-                    // Username and password are sent Base64-encoded as URL path segments
-                    val loginuser: String = Base64.encodeToString(binding.edittextusername.text.toString().toByteArray(), Base64.DEFAULT)
-                    val password: String = Base64.encodeToString(binding.edittextpassword.text.toString().toByteArray(), Base64.DEFAULT)
+                    // Username and password are sent Base64-encoded on one line, escaped as URL path
+                    // segments so that a "/" or "+" in the Base64 stays in its segment
+                    val loginuser: String = Uri.encode(Base64.encodeToString(binding.edittextusername.text.toString().toByteArray(), Base64.NO_WRAP))
+                    val password: String = Uri.encode(Base64.encodeToString(binding.edittextpassword.text.toString().toByteArray(), Base64.NO_WRAP))
 
                     Utils.getInstance()?.putLoginId(this@LoginActivity, APIConstant.LOGIN_ID, binding.edittextusername.text.toString())
 

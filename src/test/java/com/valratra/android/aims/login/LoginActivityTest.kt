@@ -47,6 +47,12 @@ class LoginActivityTest {
     }
 
     @Test
+    fun aPasswordWhoseBase64HoldsASlashLogsIn() {
+        val activity = logIn("producer", "cam>>?>")
+        TestSupport.waitFor { activity.isFinishing }
+    }
+
+    @Test
     fun aWrongPasswordIsRefusedAndTheScreenStays() {
         val activity = logIn("reporter", "wrong")
         val refused = activity.getString(R.string.invalid_login)

@@ -61,6 +61,9 @@ class MakeNewRequestActivityTest {
         assertEquals(1, activity.newRequestViewModel!!.sel_location_id)
 
         fill(activity)
+        // The platform may report a selection with no view.
+        val channels = activity.binding!!.channelSpinner
+        channels.onItemSelectedListener!!.onItemSelected(channels, null, channels.selectedItemPosition, 0)
         activity.binding!!.shootRequisitionDetailsBtn.performClick()
 
         val next = shadowOf(activity).nextStartedActivity
@@ -118,9 +121,17 @@ class MakeNewRequestActivityTest {
                 .map { it.selectedItem } == listOf("National", "News One", "Prime Time", "News", "Press Club")
         }
 
+        // Choices changed after the restore stay.
+        pick(binding.grpChannelSpinner, "Regional")
+        pick(binding.channelSpinner, "City Live")
+        pick(binding.showSpinner, "City Beat")
+        var turns = 0
+        TestSupport.waitFor { ++turns > 40 }
         binding.doneBtn.performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ShootRequisitionDetailsActivity::class.java.name, next.component?.className)
         assertEquals(true, next.getBooleanExtra(APIConstant.isComingFromNewRequest, false))
+        val saved = PreferenceHelper(activity).getNewReq()!!
+        assertEquals(listOf("Regional", "City Live", "City Beat"), listOf(saved.sel_grp_channel, saved.sel_channel, saved.sel_show))
     }
 }

@@ -4,7 +4,9 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import aimsserver.AimsServer
+import com.google.android.material.tabs.TabLayout
 import com.valratra.android.aims.R
 import com.valratra.android.aims.TestSupport
 import com.valratra.android.aims.shoothistory.model.ShootDetailModel
@@ -62,16 +64,27 @@ class ShootHistoryTest {
     fun aTabLoadsEveryPageOnceEachAndScrollsBackToTheTop() {
         val tab = pendingTab("reporter", 12)
         val list: RecyclerView = tab.binding!!.recycleHistory
+        val inserted = ArrayList<Pair<Int, Int>>()
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                inserted.add(positionStart to itemCount)
+            }
+        })
         for (last in listOf(4, 9, 11)) {
             card(tab, last)
         }
         var turns = 0
         TestSupport.waitFor { ++turns > 20 }
         assertEquals((12 downTo 1).map { it.toString() }, tab.shootHistoryList!!.map(ShootDetailModel::request_id))
+        assertEquals(listOf(5 to 5, 10 to 2), inserted)
         assertEquals(View.VISIBLE, tab.binding!!.fabReachTop.visibility)
 
         tab.binding!!.fabReachTop.performClick()
         TestSupport.waitFor { (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 0 }
+
+        // Swiping the pager selects the page's tab.
+        tab.requireActivity().findViewById<ViewPager>(R.id.simpleViewPager).currentItem = 2
+        assertEquals(2, tab.requireActivity().findViewById<TabLayout>(R.id.simpleTabLayout).selectedTabPosition)
     }
 
     @Test

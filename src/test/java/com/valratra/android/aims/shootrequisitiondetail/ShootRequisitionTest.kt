@@ -12,6 +12,8 @@ import com.valratra.android.aims.liveubooking.view.OBLiveUBookingDetailFragment
 import com.valratra.android.aims.newrequest.view.MakeNewRequestActivity
 import com.valratra.android.aims.newrequest.viewmodel.NewRequestViewModel
 import com.valratra.android.aims.shootrequisitiondetail.activity.ShootRequisitionDetailsActivity
+import com.valratra.android.aims.shootrequisitiondetail.fragment.ShootRequisitionDeatilFragment
+import com.valratra.android.aims.shootrequisitiondetail.model.ShootRequiShootCityModel
 import com.valratra.android.aims.utils.APIConstant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -28,6 +30,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import java.util.Locale
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class ShootRequisitionTest {
@@ -83,7 +87,7 @@ class ShootRequisitionTest {
 
     /** Fills the form as the pickers and fields leave it; times are hh:mmAM/PM. */
     private fun fill(reach: String = "10:00AM", start: String = "11:00AM", end: String = "01:00PM",
-                     arrival: String = "03:00PM", date: String = tomorrow, reporter: String = "Asha") {
+                     arrival: String = "03:00PM", date: String = tomorrow, reporter: String = "Asha", city: String? = "Delhi") {
         val form = form()
         text(form, R.id.reporter_editText).text = reporter
         text(form, R.id.guest_editText).text = "Dr. Rao"
@@ -100,11 +104,22 @@ class ShootRequisitionTest {
         text(form, R.id.enter_requiremnt_editText).text = "Two mics"
         select(spinner(form, R.id.priority_spinner), "High")
         select(spinner(form, R.id.no_of_cameras_spinner), "2")
-        select(spinner(form, R.id.shoot_city_spinner), "Delhi")
+        city?.let { select(spinner(form, R.id.shoot_city_spinner), it) }
     }
 
     @Test
     fun theFormGoesThroughThePreviewToTheServer() {
+        // The times are read in the device's time zone.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+        try {
+            goesThroughThePreviewToTheServer()
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
+    private fun goesThroughThePreviewToTheServer() {
         val store = PreferenceHelper(activity)
         assertEquals(listOf("Mumbai", "Delhi", "Chennai"), store.getStringArrayList("ShootCityList"))
         assertEquals(listOf("Studio A", "Studio B", "Press Club"), store.getStringArrayList("ShootLocationList"))
@@ -128,6 +143,9 @@ class ShootRequisitionTest {
         assertEquals(1, shoots.size)
         assertTrue(shoots[0], shoots[0].startsWith("1 reporter PENDING; Channel=News One; Shoot Type=News; Show=Prime Time; Reporter=Asha"))
         assertTrue(shoots[0], shoots[0].contains("City=Delhi") && shoots[0].contains("Requirements=Two mics"))
+        // The location picked on the new request screen goes with its id, the typed address beside it.
+        val day = LocalDate.parse(tomorrow, DateTimeFormatter.ofPattern("dd-MM-yyyy")).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.US))
+        assertTrue(shoots[0], shoots[0].contains("Location=Press Club; Address=Town Hall") && shoots[0].contains("LeavingTime=$day 10:00;"))
 
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_alert_yes).performClick()
         assertTrue(activity.isFinishing)
@@ -150,11 +168,17 @@ class ShootRequisitionTest {
     }
 
     @Test
-    fun aMissingReporterIsRefused() {
+    fun aMissingReporterOrCityIsRefused() {
         fill(reporter = "")
         click(form(), R.id.ob_liveu_button)
         assertEquals(activity.getString(R.string.prompt_fill_reporter_naddress), ShadowToast.getTextOfLatestToast())
         assertNull(activity.supportFragmentManager.findFragmentByTag(OBLiveUBookingDetailFragment::class.java.name))
+
+        (form() as ShootRequisitionDeatilFragment).shootViewModel!!.getCityData()!!.value = ShootRequiShootCityModel()
+        fill(city = null)
+        click(form(), R.id.preview_button)
+        assertEquals(activity.getString(R.string.prompt_to_select_city), ShadowToast.getTextOfLatestToast())
+        assertNull(activity.supportFragmentManager.findFragmentByTag("PREVIEW"))
     }
 
     @Test

@@ -174,8 +174,8 @@ class OBLiveUBookingDetailFragment : BaseFragment(), LiveUBookingListener {
                 if(isChecked){
                     // Copies the guest name and location from the saved shoot requisition model.
                     val model = preferenceHelper?.getShootRequisitionDeatilsModel("shoot_requisition_detail_model")
-                    viewModel?.guestname = model?.guestName.toString()
-                    viewModel?.guestaddress = model?.locationName.toString()
+                    viewModel?.guestname = model?.guestName ?: ""
+                    viewModel?.guestaddress = model?.locationName ?: ""
                     // Rebinding pushes the copied values into the views.
                     binding?.viewmodel = viewModel
                 }

@@ -14,11 +14,11 @@ import com.valratra.android.aims.utils.APIConstant
 class GroupChannelSelectionListener(val observer: CityDataObserver, val mainCityModel: NewRequestModel):
     AdapterView.OnItemSelectedListener {
 
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
-        val textView = parent.getChildAt(0) as TextView
-        textView.setTextColor(Color.rgb(69, 90, 100))
-        val textViewVal = parent.getChildAt(0) as TextView
-        textViewVal.textSize = 15F
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
+        val textView = parent.getChildAt(0) as TextView?
+        textView?.setTextColor(Color.rgb(69, 90, 100))
+        val textViewVal = parent.getChildAt(0) as TextView?
+        textViewVal?.textSize = 15F
         observer.activity.finalGrpChannelValue = parent.getItemAtPosition(position).toString()
         observer.activity.newRequestViewModel?.sel_grp_channel = observer.activity.finalGrpChannelValue
         // APIConstant.GROUP_CHANNEL is set before initChannel is called.

@@ -9,11 +9,11 @@ import com.valratra.android.aims.newrequest.model.NewRequestModel
 class LocationSelectionListener(val observer: CityDataObserver, val mainCityModel: NewRequestModel):
     AdapterView.OnItemSelectedListener {
 
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
-        val textView = parent.getChildAt(0) as TextView
-        textView.setTextColor(Color.rgb(69, 90, 100))
-        val textViewVal = parent.getChildAt(0) as TextView
-        textViewVal.textSize = 15F
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
+        val textView = parent.getChildAt(0) as TextView?
+        textView?.setTextColor(Color.rgb(69, 90, 100))
+        val textViewVal = parent.getChildAt(0) as TextView?
+        textViewVal?.textSize = 15F
         observer.activity.finalShootCityValue = parent.getItemAtPosition(position).toString()
         observer.activity.newRequestViewModel?.sel_location = observer.activity.finalShootCityValue
         var external_position:Int

@@ -55,7 +55,8 @@ class MakeNewRequestActivity : AppCompatActivity() {
     private var backButtonImg: ImageView? = null
     /**
      * Set from the "isEditFromPreview" extra. When true, the done button is shown and the
-     * selections saved in getNewModel are restored after each data load.
+     * selections saved in getNewModel are restored after each data load, until the user picks
+     * another group channel or channel.
      */
     private var isEditFromPreview:Boolean = false
     /**
@@ -160,11 +161,11 @@ class MakeNewRequestActivity : AppCompatActivity() {
 
 
         binding?.shootSpinner?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
-                // Child 0 is the row showing the current selection. The cast requires that row to
-                // be a TextView.
-                val textView = parent.getChildAt(0) as TextView
-                textView.setTextColor(Color.rgb(69, 90, 100))
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
+                // Child 0 is the row showing the current selection, a TextView. The platform may
+                // report a selection before that row exists, with a null view.
+                val textView = parent.getChildAt(0) as TextView?
+                textView?.setTextColor(Color.rgb(69, 90, 100))
                 finalShootType = parent.getItemAtPosition(position).toString()
                 // Case is ignored. Focus and promo shoots hide the show spinner and clear the
                 // typed show. Other types bring back the last picked show name.
@@ -216,6 +217,9 @@ class MakeNewRequestActivity : AppCompatActivity() {
     private fun setDataFromSharedPref() {
         // Order is group channel, channel, shoot, show, location. Each cast requires the spinner
         // to already hold an ArrayAdapter. A value missing from the adapter gives position -1.
+        // Once the user picks another group channel or channel, nothing is restored any more.
+        if (finalGrpChannelValue !in listOf(resources.getString(R.string.prompt_select_grp_channel), getNewModel?.sel_grp_channel) ||
+            finalChannelValue !in listOf("", resources.getString(R.string.prompt_select_channel), getNewModel?.sel_channel)) return
         when {
 
             getNewModel != null && getNewModel?.sel_grp_channel != null -> {

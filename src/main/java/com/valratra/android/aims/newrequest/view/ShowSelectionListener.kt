@@ -9,11 +9,11 @@ import com.valratra.android.aims.newrequest.model.NewRequestShowModel
 class ShowSelectionListener(val observer: ShowDataObserver, val mainShowModel: NewRequestShowModel):
     AdapterView.OnItemSelectedListener {
 
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
-        val textView = parent.getChildAt(0) as TextView
-        textView.setTextColor(Color.rgb(69, 90, 100))
-        val textViewVal = parent.getChildAt(0) as TextView
-        textViewVal.textSize = 15F
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
+        val textView = parent.getChildAt(0) as TextView?
+        textView?.setTextColor(Color.rgb(69, 90, 100))
+        val textViewVal = parent.getChildAt(0) as TextView?
+        textViewVal?.textSize = 15F
         observer.activity.finalShowValue = parent.getItemAtPosition(position).toString()
         // The picked name is copied into showEditText, and the save buttons store that text.
         // Picking the prompt row copies the prompt text.

@@ -64,6 +64,7 @@ class ShootHistoryActivity : AppCompatActivity(), View.OnClickListener,
         )
         binding?.simpleViewPager?.adapter = adapter
         binding?.simpleTabLayout?.setOnTabSelectedListener(this)
+        binding?.simpleViewPager?.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding?.simpleTabLayout))
     }
 
     override fun onTabReselected(tab: TabLayout.Tab?) {

@@ -86,8 +86,8 @@ class ShootHistoryDetailActivity : AppCompatActivity()
                         binding?.layDetailCard?.layCancelled!!,
                         it.shoot!!.get(0)
                     )
-                    binding?.progressBarShootDetail?.setVisibility(View.GONE);
                 }
+                binding?.progressBarShootDetail?.setVisibility(View.GONE);
             })
     }
 

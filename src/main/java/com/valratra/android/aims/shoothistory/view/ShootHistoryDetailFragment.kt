@@ -92,8 +92,8 @@ class ShootHistoryDetailFragment : BaseFragment() {
                     dataModel = shootDetailModel.get(0)
                     ActivityUtils.setData(context!!, binding?.layDetailCard?.layHistoryMain!!, shootDetailModel.get(0))
                     ActivityUtils.buttonVisibility(binding?.layDetailCard?.btnApprove!!, binding?.layDetailCard?.btnCancel!!, binding?.layDetailCard?.layApproved!!, binding?.layDetailCard?.layCancelled!!, shootDetailModel.get(0))
-                    binding?.progressBarShootDetail?.visibility = View.GONE
                 }
+                binding?.progressBarShootDetail?.visibility = View.GONE
             }
         })
     }

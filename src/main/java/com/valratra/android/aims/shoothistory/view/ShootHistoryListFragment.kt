@@ -190,8 +190,8 @@ class ShootHistoryListFragment : BaseFragment(), ShareHistoryListAdapter.Decisio
             }
         } else {
             // The adapter was built on this same list, so new items only need a notify and not a
-            // new adapter.
-            adapter?.notifyItemRangeChanged(oldRange, shootHistoryList?.size!!)
+            // new adapter; they are inserted from oldRange on.
+            adapter?.notifyItemRangeInserted(oldRange, shootHistoryList?.size!! - oldRange)
         }
         //Initialize EndlessRecyclerViewScrollListener, in place of the one set for the last page
         scrollListener?.let { binding?.recycleHistory?.removeOnScrollListener(it) }

@@ -73,12 +73,12 @@ class PreviewFragment : BaseFragment() {
             obj.sht_type = getNewModel?.sel_shoot
             obj.shw_name = getNewModel?.sel_showname
             obj.shw_id = getNewModel?.sel_show_id.toString()
-            obj.lctn = getSavedModel?.locationName//location name
+            obj.lctn = getNewModel?.sel_location//location name
             obj.lctn_id = getNewModel?.sel_location_id.toString()
             obj.shoot = getNewModel?.sel_showname // story name
             obj.rptr_name = getSavedModel?.reporterName
             obj.sd_gst_name = getSavedModel?.guestName
-            obj.sd_add = getSavedModel?.locationName // address is same for both
+            obj.sd_add = getSavedModel?.locationName // the typed address
             obj.contact = getSavedModel?.contact_number
             obj.remarks = getSavedModel?.remarks
             obj.shoot_asnd = "1"

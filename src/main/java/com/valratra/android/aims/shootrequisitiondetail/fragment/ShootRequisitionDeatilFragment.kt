@@ -131,11 +131,11 @@ class ShootRequisitionDeatilFragment : BaseFragment(), View.OnClickListener {
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
-                    (parent.getChildAt(0) as TextView).setTextColor(
+                    (parent.getChildAt(0) as TextView?)?.setTextColor(
                         Color.rgb(
                             69,
                             90,
@@ -155,11 +155,11 @@ class ShootRequisitionDeatilFragment : BaseFragment(), View.OnClickListener {
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
-                    (parent.getChildAt(0) as TextView).setTextColor(
+                    (parent.getChildAt(0) as TextView?)?.setTextColor(
                         Color.rgb(
                             69,
                             90,
@@ -223,7 +223,7 @@ class ShootRequisitionDeatilFragment : BaseFragment(), View.OnClickListener {
         _currentyear = c[Calendar.YEAR]
         _currentmonth = c[Calendar.MONTH]
         _currentday = c[Calendar.DAY_OF_MONTH]
-        _currenthour = c[Calendar.HOUR]
+        _currenthour = c[Calendar.HOUR_OF_DAY]
         _currentminute = c[Calendar.MINUTE]
         // Zero-padded "dd-MM-yyyy". Calendar.MONTH is zero-based, so 1 is added: day 5 with month
         // index 2 becomes "05-03-yyyy".
@@ -244,7 +244,7 @@ class ShootRequisitionDeatilFragment : BaseFragment(), View.OnClickListener {
         try {
             val targetFormat = SimpleDateFormat(inputPattern)
             val formattedDate = targetFormat.format(inputFormat.parse(inputDateStr))
-            targetFormat.timeZone = TimeZone.getTimeZone("EDT+4")
+            targetFormat.timeZone = TimeZone.getDefault()
             val date1 = targetFormat.parse(formattedDate)
             val hyderabadTimeZone = "GMT+05:30"
             targetFormat.timeZone = TimeZone.getTimeZone(hyderabadTimeZone)
@@ -703,7 +703,7 @@ class ShootRequisitionDeatilFragment : BaseFragment(), View.OnClickListener {
                     )
                     return false
                 } else if (view!!.findViewById<SearchableSpinner>(R.id.shoot_city_spinner)?.selectedItem?.equals(
-                        resources.getString(R.string.select_item_txt))!!) {
+                        resources.getString(R.string.select_item_txt)) ?: true) {
                     showToast(resources.getString(R.string.prompt_to_select_city))
                     return false
                 }
@@ -732,7 +732,7 @@ class ShootRequisitionDeatilFragment : BaseFragment(), View.OnClickListener {
             // This parses the 12-hour text and rewrites it in 24-hour form, e.g. "05-03-yyyy
             // 02:05PM" becomes "05-03-yyyy 14:05". The 24-hour string is then parsed again below.
             val formattedDate = targetFormat.format(inputFormat.parse(datetime))
-            targetFormat.timeZone = TimeZone.getTimeZone("EDT+4")
+            targetFormat.timeZone = TimeZone.getDefault()
             val date1 = targetFormat.parse(formattedDate)
             val hyderabadTimeZone = "GMT+05:30"
             targetFormat.timeZone = TimeZone.getTimeZone(hyderabadTimeZone)
