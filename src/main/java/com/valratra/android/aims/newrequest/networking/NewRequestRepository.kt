@@ -13,7 +13,7 @@ import com.valratra.android.aims.utils.toLiveData
  */
 class NewRequestRepository {
 
-    private val requestApi: RequestApi = RetrofitService.cteateService(RequestApi::class.java)
+    private val requestApi: RequestApi = RetrofitService.createService(RequestApi::class.java)
 
     fun getGetRequestResponse(): MutableLiveData<NewRequestModel?> =
         requestApi.getNewRequestData("GetGroupsLocations/" + APIConstant.LOGIN_USERNAME).toLiveData()

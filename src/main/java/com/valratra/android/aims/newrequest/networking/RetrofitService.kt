@@ -9,7 +9,7 @@ object RetrofitService {
         .baseUrl("http://api.example:8082/AIMS_API/AIMSService.svc/")
         .addConverterFactory(GsonConverterFactory.create()).build()
 
-    fun <S> cteateService(serviceClass: Class<S>): S {
+    fun <S> createService(serviceClass: Class<S>): S {
         return retrofit.create(serviceClass)
     }
 }

@@ -12,7 +12,7 @@ import com.valratra.android.aims.utils.toLiveData
  */
 class ShootRequiRepository {
 
-    private val shootRequiApi: ShootRequiApi = ShootRetrofitService.cteateService(ShootRequiApi::class.java)
+    private val shootRequiApi: ShootRequiApi = ShootRetrofitService.createService(ShootRequiApi::class.java)
 
     fun getCityData(): MutableLiveData<ShootRequiShootCityModel> = shootRequiApi.getAimsCityData().toLiveData()
 

@@ -15,7 +15,7 @@ object ShootRetrofitService {
             .build()
     }
 
-    fun <S> cteateService(serviceClass: Class<S>): S {
+    fun <S> createService(serviceClass: Class<S>): S {
         return retrofit.create(serviceClass)
     }
 }
