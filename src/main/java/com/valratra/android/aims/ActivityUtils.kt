@@ -26,55 +26,55 @@ class ActivityUtils {
             )
 
             for(i in 0 until listData.data!!.size){
-                val li = LinearLayout(context)
-                val tv1 = TextView(context)
-                val tv = TextView(context)
-                val tv2 = TextView(context)
+                val row = LinearLayout(context)
+                val separatorText = TextView(context)
+                val keyText = TextView(context)
+                val valueText = TextView(context)
 
-                li.layoutParams  = LinearLayout.LayoutParams(
+                row.layoutParams  = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
 
-                li.orientation = LinearLayout.HORIZONTAL
-                li.setPadding(40, 15, 10, 15)
+                row.orientation = LinearLayout.HORIZONTAL
+                row.setPadding(40, 15, 10, 15)
 
                 // Key and value both have width 0 and weight 1, so they split the space left by
                 // the fixed separator evenly.
-                tv.layoutParams  = LinearLayout.LayoutParams(
+                keyText.layoutParams  = LinearLayout.LayoutParams(
                     0,
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     1f
                 )
-                tv1.layoutParams  = LinearLayout.LayoutParams(
+                separatorText.layoutParams  = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
-                tv2.layoutParams  = LinearLayout.LayoutParams(
+                valueText.layoutParams  = LinearLayout.LayoutParams(
                     0,
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     1f
                 )
 
 
-                tv.textSize = 15F
-                tv1.textSize = 15F
-                tv2.textSize = 15F
+                keyText.textSize = 15F
+                separatorText.textSize = 15F
+                valueText.textSize = 15F
 
-                tv.setTextColor(ContextCompat.getColor(context, R.color.colorBlack))
-                tv1.setTextColor(ContextCompat.getColor(context, R.color.colorBlack))
-                tv2.setTextColor(ContextCompat.getColor(context, R.color.colorBlack))
-                tv2.setTypeface(null, Typeface.BOLD)
+                keyText.setTextColor(ContextCompat.getColor(context, R.color.colorBlack))
+                separatorText.setTextColor(ContextCompat.getColor(context, R.color.colorBlack))
+                valueText.setTextColor(ContextCompat.getColor(context, R.color.colorBlack))
+                valueText.setTypeface(null, Typeface.BOLD)
 
-                tv.text = listData.data!![i].data_key
-                tv1.text = " : "
-                tv2.text = listData.data!![i].data_value
+                keyText.text = listData.data!![i].data_key
+                separatorText.text = " : "
+                valueText.text = listData.data!![i].data_value
 
-                li.addView(tv)
-                li.addView(tv1)
-                li.addView(tv2)
+                row.addView(keyText)
+                row.addView(separatorText)
+                row.addView(valueText)
 
-                view.addView(li)
+                view.addView(row)
             }
         }
 

@@ -14,92 +14,92 @@ class PreferenceHelper(appContext: Context?) {
     val SHARED_PREFERENCE_NAME = "storeData"
 
     private val gson = Gson()
-    private val sp1: SharedPreferences?
-    private val editor1: SharedPreferences.Editor?
+    private val sharedPreferences: SharedPreferences?
+    private val editor: SharedPreferences.Editor?
 
     init {
-        sp1 = appContext?.getSharedPreferences(
+        sharedPreferences = appContext?.getSharedPreferences(
             SHARED_PREFERENCE_NAME,
             Context.MODE_PRIVATE
         )
         // One editor is shared by every write; each setter commits synchronously on the calling
         // thread.
-        editor1 = sp1?.edit()
+        editor = sharedPreferences?.edit()
     }
 
     fun clearAll() {
         // Removes every key in this file, the login ID included.
-        editor1?.clear()
-        editor1?.commit()
+        editor?.clear()
+        editor?.commit()
     }
     /**
      * Put Preference
      * key is Preference Key
      */
     fun putBoolean(key: String, s: Boolean) {
-        editor1?.putBoolean(key, s)
-        editor1?.commit()
+        editor?.putBoolean(key, s)
+        editor?.commit()
     }
 
     fun getBoolean(key: String): Boolean? {
         // A missing key reads as false; null comes back only when no context was given.
-        return sp1?.getBoolean(key, false)
+        return sharedPreferences?.getBoolean(key, false)
     }
 
     fun putString(key: String, s: String?) {
-        editor1?.putString(key, s)
-        editor1?.commit()
+        editor?.putString(key, s)
+        editor?.commit()
     }
 
     fun setLoginID(s: String?) {
-        editor1?.putString("LOGINID", s)
-        editor1?.commit()
+        editor?.putString("LOGINID", s)
+        editor?.commit()
     }
 
     fun getString(key: String): String? {
         // A missing key reads as an empty string, not null.
-        return sp1?.getString(key, "")
+        return sharedPreferences?.getString(key, "")
     }
 
     fun getLoginID(): String? {
-        return sp1?.getString("LOGINID", "")
+        return sharedPreferences?.getString("LOGINID", "")
     }
 
     fun putLong(key: String, s: Long?) {
         s?.let {
-            editor1?.putLong(key, s)
+            editor?.putLong(key, s)
         }
         // A null value still commits, leaving any stored value unchanged.
-        editor1?.commit()
+        editor?.commit()
     }
 
     fun getLong(key: String): Long? {
-        return sp1?.getLong(key, 0)
+        return sharedPreferences?.getLong(key, 0)
     }
 
     fun putInteger(key: String, s: Int?) {
         s?.let {
-            editor1?.putInt(key, s)
-            editor1?.commit()
+            editor?.putInt(key, s)
+            editor?.commit()
         }
     }
 
     fun getInteger(key: String): Int? {
-        return sp1?.getInt(key, 0)
+        return sharedPreferences?.getInt(key, 0)
     }
 
     fun putShootRequisitionDeatilsModel(key: String, s: ShootReqModelToSave?) {
         s?.let {
             val json = gson.toJson(s)
-            editor1?.putString(key, json)
-            editor1?.commit()
+            editor?.putString(key, json)
+            editor?.commit()
         }
 
     }
 
     fun getShootRequisitionDeatilsModel(key: String): ShootReqModelToSave? {
         // A missing key yields null json, which Gson turns into a null result.
-        val json = sp1?.getString(key, null)
+        val json = sharedPreferences?.getString(key, null)
         val type = object : TypeToken<ShootReqModelToSave>() {
         }.type
         return gson.fromJson(json, type)
@@ -108,13 +108,13 @@ class PreferenceHelper(appContext: Context?) {
     fun setOBLiveDeatilsData(s: LiveUBookingViewModel?) {
         s?.let {
             val json = gson.toJson(s)
-            editor1?.putString("oblivedata", json)
-            editor1?.commit()
+            editor?.putString("oblivedata", json)
+            editor?.commit()
         }
     }
 
     fun getOBLiveDeatilsData(): LiveUBookingViewModel? {
-        val json = sp1?.getString("oblivedata", null)
+        val json = sharedPreferences?.getString("oblivedata", null)
         val type = object : TypeToken<LiveUBookingViewModel>() {
         }.type
         return gson.fromJson(json, type)
@@ -123,13 +123,13 @@ class PreferenceHelper(appContext: Context?) {
     fun setNewReq(s: NewRequestViewModel?) {
         s?.let {
             val json = gson.toJson(s)
-            editor1?.putString("newreq", json)
-            editor1?.commit()
+            editor?.putString("newreq", json)
+            editor?.commit()
         }
     }
 
     fun getNewReq(): NewRequestViewModel? {
-        val json = sp1?.getString("newreq", null)
+        val json = sharedPreferences?.getString("newreq", null)
         val type = object : TypeToken<NewRequestViewModel>() {
         }.type
         return gson.fromJson(json, type)
@@ -138,14 +138,14 @@ class PreferenceHelper(appContext: Context?) {
     fun putStringArrayList(key: String, s: ArrayList<String>?) {
         s?.let {
             val json = gson.toJson(s)
-            editor1?.putString(key, json)
-            editor1?.commit()
+            editor?.putString(key, json)
+            editor?.commit()
         }
 
     }
 
     fun getStringArrayList(key: String): ArrayList<String>? {
-        val json = sp1?.getString(key, null)
+        val json = sharedPreferences?.getString(key, null)
         // The anonymous subclass keeps the String element type that a plain class literal would
         // lose.
         val type = object : TypeToken<ArrayList<String>>() {
@@ -154,8 +154,8 @@ class PreferenceHelper(appContext: Context?) {
     }
 
     fun clearData(key: String) {
-        editor1?.remove(key)
-        editor1?.commit()
+        editor?.remove(key)
+        editor?.commit()
     }
 
     companion object {

@@ -59,8 +59,8 @@ class LoginActivity : AppCompatActivity() {
                                     preferenceHelper?.setLoginID(binding.edittextusername.text.toString())
                                     binding.progressBar.visibility = View.GONE
                                     Utils.getInstance()!!.setUserLogin(this@LoginActivity, true)
-                                    val it = Intent(this@LoginActivity, MenuActivity::class.java)
-                                    startActivity(it)
+                                    val menuIntent = Intent(this@LoginActivity, MenuActivity::class.java)
+                                    startActivity(menuIntent)
                                     finish()
                                 } else {
                                     binding.progressBar.visibility = View.GONE

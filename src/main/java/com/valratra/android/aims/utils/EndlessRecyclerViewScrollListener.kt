@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Calls onLoadMore once the last visible item comes within visibleThreshold of the end, and not
- * again until the list has grown. favVisibility gets VISIBLE once the first item is scrolled away,
+ * again until the list has grown. fabVisibility gets VISIBLE once the first item is scrolled away,
  * GONE when it is back.
  */
 abstract class EndlessRecyclerViewScrollListener(private val layoutManager: LinearLayoutManager) :
@@ -29,7 +29,7 @@ abstract class EndlessRecyclerViewScrollListener(private val layoutManager: Line
             loading = true
             onLoadMore(currentPage, totalItemCount, recyclerView)
         }
-        favVisibility(if (layoutManager.findFirstVisibleItemPosition() > 0) View.VISIBLE else View.GONE)
+        fabVisibility(if (layoutManager.findFirstVisibleItemPosition() > 0) View.VISIBLE else View.GONE)
         OnRecyclerScrolledForSwipeToRefresh(recyclerView, dx, dy)
         onRecyclerScrolled(recyclerView, dx, dy)
     }
@@ -46,5 +46,5 @@ abstract class EndlessRecyclerViewScrollListener(private val layoutManager: Line
 
     abstract fun onRecyclerScrollStateChanged(recyclerView: RecyclerView?, newState: Int)
 
-    abstract fun favVisibility(visibility: Int)
+    abstract fun fabVisibility(visibility: Int)
 }

@@ -15,10 +15,10 @@ class NewRequestRepository {
 
     private val requestApi: RequestApi = RetrofitService.createService(RequestApi::class.java)
 
-    fun getGetRequestResponse(): MutableLiveData<NewRequestModel?> =
+    fun getRequestResponse(): MutableLiveData<NewRequestModel?> =
         requestApi.getNewRequestData("GetGroupsLocations/" + APIConstant.LOGIN_USERNAME).toLiveData()
 
-    fun getGetRequestChannelResponse(): MutableLiveData<NewRequestModel?> =
+    fun getRequestChannelResponse(): MutableLiveData<NewRequestModel?> =
         requestApi.getNewRequestData("GetChannels/" + APIConstant.GROUP_CHANNEL).toLiveData()
 
     fun getRequestShowResponse(): MutableLiveData<NewRequestShowModel?> =

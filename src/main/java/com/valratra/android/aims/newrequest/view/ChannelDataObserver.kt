@@ -10,30 +10,30 @@ import com.valratra.android.aims.newrequest.model.NewRequestModel
  * the channel ids from. mainCityModel is the city response.
  */
 class ChannelDataObserver(val activity: MakeNewRequestActivity,val mainCityModel: NewRequestModel): Observer<NewRequestModel?> {
-    override fun onChanged(mainShowModel: NewRequestModel?) {
-        mainShowModel?.let {
+    override fun onChanged(channelModel: NewRequestModel?) {
+        channelModel?.let {
             // Clearing the value after reading keeps the same response from being delivered again.
             // The later null is skipped by the let.
             activity.newRequestViewModel?.getChannelData()?.value = null
             activity.shootChannelList.clear()
-            if (mainShowModel?.channelname != null){
+            if (channelModel?.channelname != null){
                 if(activity.shootChannelList.isEmpty()) {
                     // The prompt sits at index 0, so spinner position p maps to channelname[p -
                     // 1].
                     activity.shootChannelList.add(0, activity.resources.getString(R.string.prompt_select_channel))
                 }
-                if (activity.shootChannelList != null && mainShowModel?.channelname != null){
+                if (activity.shootChannelList != null && channelModel?.channelname != null){
 
-                    for (i in 0 until  mainShowModel?.channelname!!.size) {
-                        activity.shootChannelList.add(mainShowModel?.channelname!![i].channelname)
+                    for (i in 0 until  channelModel?.channelname!!.size) {
+                        activity.shootChannelList.add(channelModel?.channelname!![i].channelname)
                     }
                 }
                 if(!activity.shootChannelList.isEmpty()) {
-                    val adapterCity = ArrayAdapter<String>(activity, R.layout.shoot_city_spinner_row, activity.shootChannelList)
-                    activity.binding?.channelSpinner?.adapter = adapterCity
+                    val channelAdapter = ArrayAdapter<String>(activity, R.layout.shoot_city_spinner_row, activity.shootChannelList)
+                    activity.binding?.channelSpinner?.adapter = channelAdapter
                     activity.binding?.channelSpinner?.setPositiveButton("OK")
                     activity.binding?.channelSpinner?.setTitle(activity.resources.getString(R.string.prompt_select_channel))
-                    activity.binding?.channelSpinner?.onItemSelectedListener =ChannelSelectionListener(this@ChannelDataObserver,mainShowModel!!)
+                    activity.binding?.channelSpinner?.onItemSelectedListener =ChannelSelectionListener(this@ChannelDataObserver,channelModel!!)
                 }
             }
         }

@@ -10,7 +10,7 @@ import com.valratra.android.aims.utils.APIConstant
 /**
  * Stores the chosen channel name and id, then starts loading shows for that channel.
  */
-class ChannelSelectionListener(val observer: ChannelDataObserver, val mainShowModel: NewRequestModel):
+class ChannelSelectionListener(val observer: ChannelDataObserver, val channelModel: NewRequestModel):
     AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
@@ -25,11 +25,11 @@ class ChannelSelectionListener(val observer: ChannelDataObserver, val mainShowMo
         // Position 0 is the prompt. In that case no id is stored, and the previous finalChannelId
         // stays.
         if ((position-1)>=0){
-            if (mainShowModel.channelname!=null && mainShowModel.channelname?.get(position - 1) != null){
+            if (channelModel.channelname!=null && channelModel.channelname?.get(position - 1) != null){
                 external_position = (position - 1)
                 // The id comes from the channel response, at the position the spinner shows.
-                if (mainShowModel.channelname?.get(external_position)?.channelid != null){
-                    observer.activity.finalChannelId = mainShowModel.channelname?.get(external_position)?.channelid
+                if (channelModel.channelname?.get(external_position)?.channelid != null){
+                    observer.activity.finalChannelId = channelModel.channelname?.get(external_position)?.channelid
                     observer.activity.newRequestViewModel?.sel_channel_id = observer.activity.finalChannelId!!
                 }
 

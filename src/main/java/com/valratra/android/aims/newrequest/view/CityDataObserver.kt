@@ -30,8 +30,8 @@ class CityDataObserver(val activity: MakeNewRequestActivity): Observer<NewReques
                 activity.shootCities.addAll(activity.shootCityFullList)
 
                 if(!activity.shootCities.isEmpty()) {
-                    val adapterCity = ArrayAdapter<String>(activity, R.layout.shoot_city_spinner_row, activity.shootCities)
-                    activity.binding?.locationSpinner?.adapter = adapterCity
+                    val locationAdapter = ArrayAdapter<String>(activity, R.layout.shoot_city_spinner_row, activity.shootCities)
+                    activity.binding?.locationSpinner?.adapter = locationAdapter
                     activity.binding?.locationSpinner?.setPositiveButton("OK")
                     activity.binding?.locationSpinner?.setTitle("Shoot Location")
                     // The default location is applied 1000 ms later, after this adapter is in

@@ -29,8 +29,8 @@ class ShowDataObserver(val activity: MakeNewRequestActivity): Observer<NewReques
                 }
 
                 if(!activity.showNameList.isEmpty()) {
-                    val adapterCity = ArrayAdapter<String>(activity, R.layout.shoot_city_spinner_row, activity.showNameList)
-                    activity.binding?.showSpinner?.adapter = adapterCity
+                    val showAdapter = ArrayAdapter<String>(activity, R.layout.shoot_city_spinner_row, activity.showNameList)
+                    activity.binding?.showSpinner?.adapter = showAdapter
                     activity.binding?.showSpinner?.setPositiveButton("OK")
                     activity.binding?.showSpinner?.setTitle(activity.resources.getString(R.string.select_show_txt))
                     activity.binding?.showSpinner?.onItemSelectedListener =ShowSelectionListener(this@ShowDataObserver,mainShowModel!!)

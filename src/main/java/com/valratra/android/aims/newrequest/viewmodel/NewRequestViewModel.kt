@@ -36,7 +36,7 @@ class NewRequestViewModel : ViewModel() {
             return
         }
         newRequestRepository = NewRequestRepository.getInstance()
-        mutableLiveData = newRequestRepository?.getGetRequestResponse()
+        mutableLiveData = newRequestRepository?.getRequestResponse()
 
     }
     fun initShow() {
@@ -46,7 +46,7 @@ class NewRequestViewModel : ViewModel() {
     }
     fun initChannel() {
         newRequestRepository = NewRequestRepository.getInstance()
-        mutableChannelLiveData = newRequestRepository?.getGetRequestChannelResponse()
+        mutableChannelLiveData = newRequestRepository?.getRequestChannelResponse()
 
     }
     fun getCityData(): MutableLiveData<NewRequestModel?>? {

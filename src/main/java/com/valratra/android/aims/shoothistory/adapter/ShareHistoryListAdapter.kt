@@ -128,8 +128,8 @@ class ShareHistoryListAdapter(
     }
 
     interface DecisionClick {
-        fun onClick(button: String)
-        fun onClickListItem(pos: String)
+        fun onClick(url: String)
+        fun onClickListItem(requestId: String)
     }
 
     open inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(

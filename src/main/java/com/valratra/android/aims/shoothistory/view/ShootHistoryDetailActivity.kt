@@ -94,24 +94,24 @@ class ShootHistoryDetailActivity : AppCompatActivity()
 
     private fun showAlertDialog(view: LinearLayout, msg: String, url: String) {
 
-        val progressDialog = Dialog(this)
-        progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        progressDialog.setCancelable(false)
-        progressDialog.setContentView(R.layout.custom_dialog_view)
-        progressDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        val close = progressDialog.findViewById<ImageView>(R.id.btn_alert_close)
-        val alertMsg: TextView = progressDialog.findViewById(R.id.tv_alert)
-        val btnYes = progressDialog.findViewById<TextView>(R.id.btn_alert_yes)
+        val alertDialog = Dialog(this)
+        alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        alertDialog.setCancelable(false)
+        alertDialog.setContentView(R.layout.custom_dialog_view)
+        alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        val close = alertDialog.findViewById<ImageView>(R.id.btn_alert_close)
+        val alertMsg: TextView = alertDialog.findViewById(R.id.tv_alert)
+        val btnYes = alertDialog.findViewById<TextView>(R.id.btn_alert_yes)
         alertMsg.text = msg
         close.setOnClickListener {
-            progressDialog.dismiss()
+            alertDialog.dismiss()
         }
 
         btnYes.setOnClickListener {
             makeDecisionAPI(view,url)
-            progressDialog.dismiss()
+            alertDialog.dismiss()
         }
-        progressDialog.show()
+        alertDialog.show()
     }
 
     private fun makeDecisionAPI(view: LinearLayout, url: String)

@@ -226,7 +226,7 @@ class ShootHistoryListFragment : BaseFragment(), ShareHistoryListAdapter.Decisio
              * This Method is used to hide show the scroll top button based on scroll state
              */
 
-            override fun favVisibility(visibility: Int) {
+            override fun fabVisibility(visibility: Int) {
                 // Only VISIBLE and GONE change the button. Any other value leaves it as it is.
                 if (visibility == View.VISIBLE) {
                     binding?.fabReachTop?.show()

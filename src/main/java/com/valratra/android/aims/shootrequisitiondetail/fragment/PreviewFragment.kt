@@ -219,11 +219,11 @@ class PreviewFragment : BaseFragment() {
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.custom_submit_dialog_view)
 
-        val noBtn = dialog.findViewById(R.id.btn_alert_yes) as TextView
+        val okBtn = dialog.findViewById(R.id.btn_alert_yes) as TextView
 
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        noBtn.setOnClickListener {
+        okBtn.setOnClickListener {
             requireActivity().finish()
             dialog.dismiss()
         }

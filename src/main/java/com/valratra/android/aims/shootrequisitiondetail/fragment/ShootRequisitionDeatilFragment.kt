@@ -264,7 +264,7 @@ class ShootRequisitionDeatilFragment : BaseFragment(), View.OnClickListener {
                     // start, roll end and estimated arrival date fields. The other date pickers
                     // change only their own field, so pick this one first or it overwrites the
                     // later choices.
-                    val date = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
+                    val dateSetListener = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
                         val month = monthOfYear + 1
                         val date = "${if (dayOfMonth < 10) "0" else ""}$dayOfMonth-" +
                                 "${if (month < 10) "0$month" else "$month"}-$year"
@@ -275,14 +275,14 @@ class ShootRequisitionDeatilFragment : BaseFragment(), View.OnClickListener {
                     }
                     DatePickerDialog(
                         requireActivity(),
-                        date, _currentyear, _currentmonth,
+                        dateSetListener, _currentyear, _currentmonth,
                         _currentday
                     ).show()
                 }
 
                 R.id.location_reaching_time_ll -> {
 
-                    val date = TimePickerDialog.OnTimeSetListener { view, hour, minute ->
+                    val timeSetListener = TimePickerDialog.OnTimeSetListener { view, hour, minute ->
                         val hourof12HrsFormat = hour % 12
                         // The picker reports hour as 0..23, and both 0 and 12 are shown as "12".
                         // For example, hour 0 with minute 30 gives "12:30AM", and hour 14 with
@@ -298,14 +298,14 @@ class ShootRequisitionDeatilFragment : BaseFragment(), View.OnClickListener {
                     // The last argument false opens the picker in 12-hour mode, which matches the
                     // AM/PM text written back.
                     val timeDialog = TimePickerDialog(
-                        requireActivity(), date, _currenthour, _currentminute,
+                        requireActivity(), timeSetListener, _currenthour, _currentminute,
                         false
                     )
                     timeDialog.show()
                 }
                 R.id.roll_start_date_ll -> {
 
-                    val date = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
+                    val dateSetListener = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
                         val month = monthOfYear + 1
                         val date = "${if (dayOfMonth < 10) "0" else ""}$dayOfMonth-" +
                                 "${if (month < 10) "0$month" else "$month"}-$year"
@@ -313,14 +313,14 @@ class ShootRequisitionDeatilFragment : BaseFragment(), View.OnClickListener {
                     }
                     DatePickerDialog(
                         requireActivity(),
-                        date, _currentyear, _currentmonth,
+                        dateSetListener, _currentyear, _currentmonth,
                         _currentday
                     ).show()
                 }
 
                 R.id.roll_start_time_ll -> {
 
-                    val date = TimePickerDialog.OnTimeSetListener { view, hour, minute ->
+                    val timeSetListener = TimePickerDialog.OnTimeSetListener { view, hour, minute ->
                         val hourof12HrsFormat = hour % 12
                         val timestring = if (hour == 12 || hour == 0)
                             "12:${if (minute < 10) "0$minute" else "$minute"}" + if (hour < 12) "AM" else "PM"
@@ -330,14 +330,14 @@ class ShootRequisitionDeatilFragment : BaseFragment(), View.OnClickListener {
                     }
 
                     val timeDialog = TimePickerDialog(
-                        requireActivity(), date, _currenthour, _currentminute,
+                        requireActivity(), timeSetListener, _currenthour, _currentminute,
                         false
                     )
                     timeDialog.show()
                 }
                 R.id.roll_end_date_ll -> {
 
-                    val date = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
+                    val dateSetListener = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
                         val month = monthOfYear + 1
                         val date = "${if (dayOfMonth < 10) "0" else ""}$dayOfMonth-" +
                                 "${if (month < 10) "0$month" else "$month"}-$year"
@@ -345,14 +345,14 @@ class ShootRequisitionDeatilFragment : BaseFragment(), View.OnClickListener {
                     }
                     DatePickerDialog(
                         requireActivity(),
-                        date, _currentyear, _currentmonth,
+                        dateSetListener, _currentyear, _currentmonth,
                         _currentday
                     ).show()
                 }
 
                 R.id.roll_end_time_ll -> {
 
-                    val date = TimePickerDialog.OnTimeSetListener { view, hour, minute ->
+                    val timeSetListener = TimePickerDialog.OnTimeSetListener { view, hour, minute ->
                         val hourof12HrsFormat = hour % 12
                         val timestring = if (hour == 12 || hour == 0)
                             "12:${if (minute < 10) "0$minute" else "$minute"}" + if (hour < 12) "AM" else "PM"
@@ -362,14 +362,14 @@ class ShootRequisitionDeatilFragment : BaseFragment(), View.OnClickListener {
                     }
 
                     val timeDialog = TimePickerDialog(
-                        requireActivity(), date, _currenthour, _currentminute,
+                        requireActivity(), timeSetListener, _currenthour, _currentminute,
                         false
                     )
                     timeDialog.show()
                 }
                 R.id.estimated_date_ll -> {
 
-                    val date = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
+                    val dateSetListener = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
                         val month = monthOfYear + 1
                         val date = "${if (dayOfMonth < 10) "0" else ""}$dayOfMonth-" +
                                 "${if (month < 10) "0$month" else "$month"}-$year"
@@ -377,12 +377,12 @@ class ShootRequisitionDeatilFragment : BaseFragment(), View.OnClickListener {
                     }
                     DatePickerDialog(
                         requireActivity(),
-                        date, _currentyear, _currentmonth,
+                        dateSetListener, _currentyear, _currentmonth,
                         _currentday
                     ).show()
                 }
                 R.id.estimated_time_ll -> {
-                    val date = TimePickerDialog.OnTimeSetListener { view, hour, minute ->
+                    val timeSetListener = TimePickerDialog.OnTimeSetListener { view, hour, minute ->
                         val hourof12HrsFormat = hour % 12
                         val timestring = if (hour == 12 || hour == 0)
                             "12:${if (minute < 10) "0$minute" else "$minute"}" + if (hour < 12) "AM" else "PM"
@@ -392,7 +392,7 @@ class ShootRequisitionDeatilFragment : BaseFragment(), View.OnClickListener {
                     }
 
                     val timeDialog = TimePickerDialog(
-                        requireActivity(), date, _currenthour, _currentminute,
+                        requireActivity(), timeSetListener, _currenthour, _currentminute,
                         false
                     )
                     timeDialog.show()
@@ -714,7 +714,7 @@ class ShootRequisitionDeatilFragment : BaseFragment(), View.OnClickListener {
 
     // Converts the 12-hour date and time text into epoch seconds
     private fun getTimeStampFromDateTime(date: String?, timeText: String?): Long {
-        var dateInMillis: Long = 0
+        var timeStampInSeconds: Long = 0
         // An empty date falls back to the location reaching date, so a time without its own date
         // is read as falling on the location reaching day.
         var datetime: String = if (date?.isNullOrEmpty()!!) {
@@ -738,12 +738,12 @@ class ShootRequisitionDeatilFragment : BaseFragment(), View.OnClickListener {
             targetFormat.timeZone = TimeZone.getTimeZone(hyderabadTimeZone)
             // The result is in seconds, not milliseconds. If the text fails to parse, it stays 0
             // and is returned as 0.
-            dateInMillis = date1.time / 1000
-            Log.e("RX:", "VALUE rollstat: $dateInMillis $formattedDate")
+            timeStampInSeconds = date1.time / 1000
+            Log.e("RX:", "VALUE rollstat: $timeStampInSeconds $formattedDate")
         } catch (e: ParseException) {
             e.printStackTrace()
         }
-        return dateInMillis
+        return timeStampInSeconds
     }
 
     private fun showToast(str: String) {
