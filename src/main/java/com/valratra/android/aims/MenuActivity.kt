@@ -35,8 +35,8 @@ class MenuActivity: AppCompatActivity(), View.OnClickListener{
         toolBar = findViewById(R.id.toolbar)
         setSupportActionBar(toolBar)
 
-        logoutTxt = findViewById<View>(R.id.logout_text) as TextView
-        backButtonImg = findViewById<View>(R.id.back_press_btn) as ImageView
+        logoutTxt = findViewById<TextView>(R.id.logout_text)
+        backButtonImg = findViewById<ImageView>(R.id.back_press_btn)
 
         logoutTxt?.setOnClickListener(this)
         if(binding.makeNewReqTxt != null)

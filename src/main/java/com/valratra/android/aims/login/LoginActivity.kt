@@ -44,7 +44,7 @@ class LoginActivity : AppCompatActivity() {
                     val loginuser: String = Uri.encode(Base64.encodeToString(binding.edittextusername.text.toString().toByteArray(), Base64.NO_WRAP))
                     val password: String = Uri.encode(Base64.encodeToString(binding.edittextpassword.text.toString().toByteArray(), Base64.NO_WRAP))
 
-                    Utils.getInstance()?.putLoginId(this@LoginActivity, APIConstant.LOGIN_ID, binding.edittextusername.text.toString())
+                    Utils.getInstance().putLoginId(this@LoginActivity, APIConstant.LOGIN_ID, binding.edittextusername.text.toString())
 
                     val finalUrl = URL +"/"+ loginuser+"/"+ password
 
@@ -58,7 +58,7 @@ class LoginActivity : AppCompatActivity() {
                                 if (t.equals("true",true)){
                                     preferenceHelper?.setLoginID(binding.edittextusername.text.toString())
                                     binding.progressBar.visibility = View.GONE
-                                    Utils.getInstance()!!.setUserLogin(this@LoginActivity, true)
+                                    Utils.getInstance().setUserLogin(this@LoginActivity, true)
                                     val menuIntent = Intent(this@LoginActivity, MenuActivity::class.java)
                                     startActivity(menuIntent)
                                     finish()

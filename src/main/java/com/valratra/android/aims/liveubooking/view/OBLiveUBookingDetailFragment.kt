@@ -104,7 +104,7 @@ class OBLiveUBookingDetailFragment : BaseFragment(), LiveUBookingListener {
                 val arrayAdapter = it.adapter as ArrayAdapter<String>
                 // Finds the entry equal to the saved noofsource so the source spinner shows the
                 // earlier choice.
-                val spinnerPosition = arrayAdapter!!.getPosition(viewModel?.noofsource)
+                val spinnerPosition = arrayAdapter.getPosition(viewModel?.noofsource)
 
                 //set the default according to value
                 it.setSelection(spinnerPosition)

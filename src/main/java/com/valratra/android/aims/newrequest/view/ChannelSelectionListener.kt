@@ -16,8 +16,7 @@ class ChannelSelectionListener(val observer: ChannelDataObserver, val channelMod
     override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         val textView = parent.getChildAt(0) as TextView?
         textView?.setTextColor(Color.rgb(69, 90, 100))
-        val textViewVal = parent.getChildAt(0) as TextView?
-        textViewVal?.textSize = 15F
+        textView?.textSize = 15F
         observer.activity.finalChannelValue = parent.getItemAtPosition(position).toString()
         observer.activity.newRequestViewModel?.sel_channel = observer.activity.finalChannelValue
         var external_position:Int = 0

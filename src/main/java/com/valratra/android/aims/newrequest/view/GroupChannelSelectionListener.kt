@@ -17,8 +17,7 @@ class GroupChannelSelectionListener(val observer: CityDataObserver, val mainCity
     override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         val textView = parent.getChildAt(0) as TextView?
         textView?.setTextColor(Color.rgb(69, 90, 100))
-        val textViewVal = parent.getChildAt(0) as TextView?
-        textViewVal?.textSize = 15F
+        textView?.textSize = 15F
         observer.activity.finalGrpChannelValue = parent.getItemAtPosition(position).toString()
         observer.activity.newRequestViewModel?.sel_grp_channel = observer.activity.finalGrpChannelValue
         // APIConstant.GROUP_CHANNEL is set before initChannel is called.

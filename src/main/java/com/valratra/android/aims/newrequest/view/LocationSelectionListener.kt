@@ -12,8 +12,7 @@ class LocationSelectionListener(val observer: CityDataObserver, val mainCityMode
     override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         val textView = parent.getChildAt(0) as TextView?
         textView?.setTextColor(Color.rgb(69, 90, 100))
-        val textViewVal = parent.getChildAt(0) as TextView?
-        textViewVal?.textSize = 15F
+        textView?.textSize = 15F
         observer.activity.finalShootCityValue = parent.getItemAtPosition(position).toString()
         observer.activity.newRequestViewModel?.sel_location = observer.activity.finalShootCityValue
         var external_position:Int
@@ -22,8 +21,8 @@ class LocationSelectionListener(val observer: CityDataObserver, val mainCityMode
         // keeps the previous finalLocationId, which may have been set by DefaultLocationRunnable.
         if ((position-1)>=0){
             external_position = (position - 1)
-            if (mainCityModel?.location?.get(external_position)?.locationId != null) {
-                observer.activity.finalLocationId = mainCityModel?.location?.get(external_position)?.locationId
+            if (mainCityModel.location?.get(external_position)?.locationId != null) {
+                observer.activity.finalLocationId = mainCityModel.location?.get(external_position)?.locationId
                 observer.activity.newRequestViewModel?.sel_location_id = observer.activity.finalLocationId!!
             }
         }

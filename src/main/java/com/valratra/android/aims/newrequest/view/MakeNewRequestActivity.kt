@@ -30,7 +30,7 @@ import com.valratra.android.aims.utils.Utils
  */
 class MakeNewRequestActivity : AppCompatActivity() {
 
-    var binding: com.valratra.android.aims.databinding.MakeNewRequestLayoutBinding? = null
+    var binding: MakeNewRequestLayoutBinding? = null
     private var logoutTxt: TextView? = null
     var newRequestViewModel: NewRequestViewModel? = null
     private var shootRequisitionBtn: Button? = null
@@ -68,11 +68,11 @@ class MakeNewRequestActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = DataBindingUtil.setContentView(this@MakeNewRequestActivity,com.valratra.android.aims.R.layout.make_new_request_layout)
-        toolbar = findViewById(com.valratra.android.aims.R.id.toolbar)
+        binding = DataBindingUtil.setContentView(this@MakeNewRequestActivity,R.layout.make_new_request_layout)
+        toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
         preferenceHelper = PreferenceHelper(this@MakeNewRequestActivity)
-        logoutTxt = findViewById<View>(com.valratra.android.aims.R.id.logout_text) as TextView
+        logoutTxt = findViewById<TextView>(R.id.logout_text)
 
         if (intent != null && intent.hasExtra("isEditFromPreview")){
             isEditFromPreview = intent.getBooleanExtra("isEditFromPreview",false)
@@ -137,14 +137,14 @@ class MakeNewRequestActivity : AppCompatActivity() {
 
             }
         })
-        backButtonImg = findViewById<View>(com.valratra.android.aims.R.id.back_press_btn) as ImageView
+        backButtonImg = findViewById<ImageView>(R.id.back_press_btn)
 
         backButtonImg?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 super@MakeNewRequestActivity.onBackPressed()
             }
         })
-        APIConstant.LOGIN_USERNAME = Utils.getInstance()?.getLoginId(this@MakeNewRequestActivity, APIConstant.LOGIN_ID)
+        APIConstant.LOGIN_USERNAME = Utils.getInstance().getLoginId(this@MakeNewRequestActivity, APIConstant.LOGIN_ID)
         // The same view model instance is returned across configuration changes, but init() still
         // runs on every onCreate.
         newRequestViewModel =  ViewModelProviders.of(this@MakeNewRequestActivity).get(NewRequestViewModel::class.java)
@@ -268,28 +268,28 @@ class MakeNewRequestActivity : AppCompatActivity() {
         // Each spinner's selected item is compared with that spinner's prompt string; the show
         // spinner only while it is shown. The first match shows one toast and returns false. The
         // !! requires every checked spinner to have a selected item.
-        if (binding?.grpChannelSpinner?.selectedItem?.equals(resources.getString(com.valratra.android.aims.R.string.prompt_select_grp_channel))!!) {
-            showToast(resources.getString(com.valratra.android.aims.R.string.prompt_to_fill_all_fields))
+        if (binding?.grpChannelSpinner?.selectedItem?.equals(resources.getString(R.string.prompt_select_grp_channel))!!) {
+            showToast(resources.getString(R.string.prompt_to_fill_all_fields))
             return false
-        } else if (binding?.channelSpinner?.selectedItem?.equals(resources.getString(com.valratra.android.aims.R.string.prompt_select_channel))!!) {
-            showToast(resources.getString(com.valratra.android.aims.R.string.prompt_to_fill_all_fields))
+        } else if (binding?.channelSpinner?.selectedItem?.equals(resources.getString(R.string.prompt_select_channel))!!) {
+            showToast(resources.getString(R.string.prompt_to_fill_all_fields))
             return false
 
-        } else if (binding?.shootSpinner?.selectedItem?.equals(resources.getString(com.valratra.android.aims.R.string.select_shoot_type_text))!!) {
-            showToast(resources.getString(com.valratra.android.aims.R.string.prompt_to_fill_all_fields))
+        } else if (binding?.shootSpinner?.selectedItem?.equals(resources.getString(R.string.select_shoot_type_text))!!) {
+            showToast(resources.getString(R.string.prompt_to_fill_all_fields))
             return false
-        } else if (binding?.showSpinner?.visibility == View.VISIBLE && binding?.showSpinner?.selectedItem?.equals(resources.getString(com.valratra.android.aims.R.string.select_show_txt))!!) {
-          showToast(resources.getString(com.valratra.android.aims.R.string.prompt_to_fill_all_fields))
+        } else if (binding?.showSpinner?.visibility == View.VISIBLE && binding?.showSpinner?.selectedItem?.equals(resources.getString(R.string.select_show_txt))!!) {
+          showToast(resources.getString(R.string.prompt_to_fill_all_fields))
             return false
-        } else if (binding?.locationSpinner?.selectedItem?.equals(resources.getString(com.valratra.android.aims.R.string.select_item_txt))!!) {
-            showToast(resources.getString(com.valratra.android.aims.R.string.prompt_to_fill_all_fields))
+        } else if (binding?.locationSpinner?.selectedItem?.equals(resources.getString(R.string.select_item_txt))!!) {
+            showToast(resources.getString(R.string.prompt_to_fill_all_fields))
             return false
         }
         return true
     }
 
     private fun showToast(str:String){
-        Toast.makeText(this, "" + str, Toast.LENGTH_SHORT).show()
+        Toast.makeText(this, str, Toast.LENGTH_SHORT).show()
     }
 
 

@@ -12,8 +12,7 @@ class ShowSelectionListener(val observer: ShowDataObserver, val mainShowModel: N
     override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         val textView = parent.getChildAt(0) as TextView?
         textView?.setTextColor(Color.rgb(69, 90, 100))
-        val textViewVal = parent.getChildAt(0) as TextView?
-        textViewVal?.textSize = 15F
+        textView?.textSize = 15F
         observer.activity.finalShowValue = parent.getItemAtPosition(position).toString()
         // The picked name is copied into showEditText, and the save buttons store that text.
         // Picking the prompt row copies the prompt text.

@@ -18,10 +18,10 @@ class ShootHistoryPagerAdapter(private val context: Context, fm: FragmentManager
 
         when (position) {
 
-            0 -> return ShootHistoryListFragment.newInstance(context?.resources?.getString(R.string.txt_pending)!!)
-            1 -> return ShootHistoryListFragment.newInstance(context?.resources?.getString(R.string.txt_approved)!!)
-            2 -> return ShootHistoryListFragment.newInstance(context?.resources?.getString(R.string.txt_cancelled)!!)
-            else -> return ShootHistoryListFragment.newInstance(context?.resources?.getString(R.string.txt_pending)!!)
+            0 -> return ShootHistoryListFragment.newInstance(context.resources.getString(R.string.txt_pending))
+            1 -> return ShootHistoryListFragment.newInstance(context.resources.getString(R.string.txt_approved))
+            2 -> return ShootHistoryListFragment.newInstance(context.resources.getString(R.string.txt_cancelled))
+            else -> return ShootHistoryListFragment.newInstance(context.resources.getString(R.string.txt_pending))
 
         }
     }

@@ -32,9 +32,9 @@ class ShootHistoryActivity : AppCompatActivity(), View.OnClickListener,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_share_history)
-        logoutTxt = findViewById<View>(R.id.logout_text) as TextView
+        logoutTxt = findViewById<TextView>(R.id.logout_text)
         logoutTxt?.setOnClickListener(this)
-        backArrowImg = findViewById<View>(R.id.back_press_btn) as ImageView
+        backArrowImg = findViewById<ImageView>(R.id.back_press_btn)
         backArrowImg?.setOnClickListener(this)
         setUpTabs()
 

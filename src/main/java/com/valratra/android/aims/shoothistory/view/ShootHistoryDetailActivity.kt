@@ -38,8 +38,8 @@ class ShootHistoryDetailActivity : AppCompatActivity()
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.fragment_shoot_detail)
-        backButtonImg = findViewById<View>(R.id.back_press_btn) as ImageView
-        logoutTxt = findViewById<View>(R.id.logout_text) as TextView
+        backButtonImg = findViewById<ImageView>(R.id.back_press_btn)
+        logoutTxt = findViewById<TextView>(R.id.logout_text)
 
         logoutTxt?.setOnClickListener {
             Utils.getInstance().onLogout(this)
@@ -73,7 +73,7 @@ class ShootHistoryDetailActivity : AppCompatActivity()
     {
         binding?.progressBarShootDetail?.setVisibility(View.VISIBLE);
         listViewModel = ViewModelProviders.of(this).get(ShootListViewModel::class.java)
-        listViewModel?.initDetail("http://shoots.example:8082/AIMS_API/AIMSService.svc/GetShootDetail/" + shootID + "/" + Utils.getInstance()?.getLoginId(this, APIConstant.LOGIN_ID))
+        listViewModel?.initDetail("http://shoots.example:8082/AIMS_API/AIMSService.svc/GetShootDetail/" + shootID + "/" + Utils.getInstance().getLoginId(this, APIConstant.LOGIN_ID))
         listViewModel?.getDetailRepository()?.observe(this,
             Observer<ShootDetailMainModel> {
                 if (it.shoot!= null && it.shoot?.size!! > 0) {

@@ -84,7 +84,7 @@ class ShootHistoryDetailFragment : BaseFragment() {
     private fun callAPI() {
         binding?.progressBarShootDetail?.visibility = View.VISIBLE
         listViewModel = ViewModelProviders.of(this).get(ShootListViewModel::class.java)
-        listViewModel?.initDetail("http://api.example:8082/AIMS_API/AIMSService.svc/GetShootDetail/${shootID}/${Utils.getInstance()?.getLoginId(context, APIConstant.LOGIN_ID)}")
+        listViewModel?.initDetail("http://api.example:8082/AIMS_API/AIMSService.svc/GetShootDetail/${shootID}/${Utils.getInstance().getLoginId(context, APIConstant.LOGIN_ID)}")
         listViewModel?.getDetailRepository()?.observe(this, object : Observer<ShootDetailMainModel> {
             override fun onChanged(t: ShootDetailMainModel?) {
                 val shootDetailModel = t!!.shoot

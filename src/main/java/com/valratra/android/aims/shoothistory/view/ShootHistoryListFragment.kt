@@ -116,11 +116,11 @@ class ShootHistoryListFragment : BaseFragment(), ShareHistoryListAdapter.Decisio
         // same instance.
         listViewModel = ViewModelProviders.of(this).get(ShootListViewModel::class.java)
         // No request is made unless both a login id and a tab name are present.
-        if (Utils.getInstance()?.getLoginId(context, APIConstant.LOGIN_ID) != null && selectedTabName != null) {
+        if (Utils.getInstance().getLoginId(context, APIConstant.LOGIN_ID) != null && selectedTabName != null) {
             // The URL ends with the login id, the upper-cased tab and the page suffix, for example
             // ".../Getshoots/<loginId>/PENDING?pageno=2".
             val url = "http://api.example:8082/AIMS_API/AIMSService.svc/Getshoots/" + Utils.getInstance()
-                ?.getLoginId(context, APIConstant.LOGIN_ID) + "/" + selectedTabName?.uppercase() + pageNo
+                .getLoginId(context, APIConstant.LOGIN_ID) + "/" + selectedTabName?.uppercase() + pageNo
 
             listViewModel?.init(url)
             //checking the response

@@ -30,10 +30,10 @@ class ShootRequisitionDetailsActivity: AppCompatActivity(), View.OnClickListener
         // isFromMakeNewRequest.
         getIntentData()
 
-        logoutTxt = findViewById<View>(R.id.logout_text) as TextView
+        logoutTxt = findViewById<TextView>(R.id.logout_text)
         logoutTxt?.setOnClickListener(this)
 
-        backArrowImg = findViewById<View>(R.id.back_press_btn) as ImageView
+        backArrowImg = findViewById<ImageView>(R.id.back_press_btn)
         backArrowImg?.setOnClickListener(this)
 
         if (isFromMakeNewRequest){

@@ -67,7 +67,7 @@ class PreviewFragment : BaseFragment() {
             val finalData = SubmitRequestMain()
             val obj = SubmitRequest()
             obj.loggedInUser =
-                Utils.getInstance()?.getLoginId(requireActivity(), APIConstant.LOGIN_ID)
+                Utils.getInstance().getLoginId(requireActivity(), APIConstant.LOGIN_ID)
             obj.chnl = getNewModel?.sel_channel
             obj.chnlid = getNewModel?.sel_channel_id.toString()
             obj.sht_type = getNewModel?.sel_shoot
@@ -219,7 +219,7 @@ class PreviewFragment : BaseFragment() {
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.custom_submit_dialog_view)
 
-        val okBtn = dialog.findViewById(R.id.btn_alert_yes) as TextView
+        val okBtn = dialog.findViewById<TextView>(R.id.btn_alert_yes)
 
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 

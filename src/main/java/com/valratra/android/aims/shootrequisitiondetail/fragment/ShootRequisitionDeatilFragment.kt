@@ -228,11 +228,11 @@ class ShootRequisitionDeatilFragment : BaseFragment(), View.OnClickListener {
         // Zero-padded "dd-MM-yyyy". Calendar.MONTH is zero-based, so 1 is added: day 5 with month
         // index 2 becomes "05-03-yyyy".
         currentDate =
-            "${(if (_currentday < 10) "0" else "").toString() + _currentday}-" +
+            "${(if (_currentday < 10) "0" else "") + _currentday}-" +
                     "${if (_currentmonth + 1 < 10) "0${_currentmonth + 1}" else "${_currentmonth + 1}"}-" +
                     "$_currentyear"
         currentTime =
-            "${(if (_currenthour < 10) "0" else "").toString() + _currenthour}:${if (_currentminute < 10) "0$_currentminute" else "$_currentminute"}"
+            "${(if (_currenthour < 10) "0" else "") + _currenthour}:${if (_currentminute < 10) "0$_currentminute" else "$_currentminute"}"
         val format = SimpleDateFormat("hh:mma")
         currentTime = format.format(c.time)
         val datetime = "$currentDate $currentTime"
@@ -688,7 +688,7 @@ class ShootRequisitionDeatilFragment : BaseFragment(), View.OnClickListener {
                 // The schedule must be strictly increasing: now < location reach < roll start <
                 // roll end < estimated arrival. The comparisons use >=, so two equal timestamps
                 // also fail, and the first broken pair decides which message is shown.
-                if (currentDateTimeStamp != null && (currentDateTimeStamp!!.toLong()) >= locationReachTimeStamp) {
+                if (currentDateTimeStamp != null && currentDateTimeStamp!! >= locationReachTimeStamp) {
                     showToast(resources.getString(R.string.prompt_condition_current_nlocationreach))
                     return false
                 } else if (locationReachTimeStamp >= rollstartTimeStamp) {
@@ -750,7 +750,7 @@ class ShootRequisitionDeatilFragment : BaseFragment(), View.OnClickListener {
         // After the fragment is detached, context is null and the message is dropped without
         // error.
         context?.let {
-            Toast.makeText(it, "" + str, Toast.LENGTH_SHORT).show()
+            Toast.makeText(it, str, Toast.LENGTH_SHORT).show()
         }
     }
 
